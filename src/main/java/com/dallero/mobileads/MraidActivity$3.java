@@ -1,0 +1,46 @@
+package com.dallero.mobileads;
+
+import com.dallero.mopub.mobileads.BaseInterstitialActivity$JavaScriptWebViewCallbacks;
+import com.dallero.mopub.mobileads.CustomEventInterstitialListener;
+import com.dallero.mopub.mobileads.EventForwardingManager;
+import com.dallero.mopub.mobileads.MraidView;
+import com.dallero.mopub.mobileads.MraidView$BaseMraidListener;
+
+class MraidActivity$3 extends MraidView$BaseMraidListener {
+
+    final MraidActivity activity;
+
+    MraidActivity$3(MraidActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public final void a(MraidView mraidView) {
+        // The appear script reaches the page before the activity's b() runs.
+        activity.mraidView.loadUrl(BaseInterstitialActivity$JavaScriptWebViewCallbacks.WEB_VIEW_DID_APPEAR.c);
+        activity.b();
+    }
+
+
+
+    @Override
+    public final void c() {
+        final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.a(activity.a);
+        if (customEventInterstitialListener != null) {
+            customEventInterstitialListener.d();
+        }
+    }
+
+
+
+    @Override
+    public final void d(MraidView mraidView) {
+        // The close script is sent before finish(), so the page sees the close before the activity
+        // goes away.
+        activity.mraidView.loadUrl(BaseInterstitialActivity$JavaScriptWebViewCallbacks.WEB_VIEW_DID_CLOSE.c);
+        activity.finish();
+    }
+
+}
