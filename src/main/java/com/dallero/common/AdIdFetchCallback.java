@@ -17,7 +17,7 @@ final class AdIdFetchCallback extends TaskCallback {
 	}
 
 	@Override
-	public final void onFailure(Object param, Throwable tr) {
+	public final void onError(Object param, Throwable tr) {
 		this.notifyListener();
 	}
 

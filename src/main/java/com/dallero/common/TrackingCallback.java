@@ -16,7 +16,7 @@ final class TrackingCallback extends TaskCallback {
 	}
 
 	@Override
-	public final void onFailure(Object param, Throwable ex) {
+	public final void onError(Object param, Throwable ex) {
 		InstalLog.debug("Failed to hit tracking endpoint: " + (String) param + " " + ex.getMessage());
 	}
 }

@@ -27,8 +27,8 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         // Any other layout manager fails this cast on the first scroll.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.s();
-        firstVisibleItem = layoutManager.j();
+        totalItemCount = layoutManager.getItemCount();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         if (loading && (totalItemCount > previousTotal)) {
             loading = false;

@@ -24,7 +24,7 @@ public abstract class ListModel<T> implements Parcelable {
 
     public boolean isLoaded() {
         // An earlier error also counts as loaded, which stops an automatic reload on resume.
-        return loaded || error.a();
+        return loaded || error.get();
     }
 
     public void clear() {
@@ -37,8 +37,8 @@ public abstract class ListModel<T> implements Parcelable {
 
     public void done(List<T> model, int page) {
         loaded = true;
-        error.a(false);
-        errorLoadingNextPage.a(false);
+        error.set(false);
+        errorLoadingNextPage.set(false);
         // Page 0 replaces the list; later pages append.
         if (page == 0) {
             getItems().clear();
@@ -51,7 +51,7 @@ public abstract class ListModel<T> implements Parcelable {
     public void append(List<T> results) {
         loaded = true;
         getItems().addAll(results);
-        error.a(false);
+        error.set(false);
     }
 
     public void error() {
@@ -62,10 +62,10 @@ public abstract class ListModel<T> implements Parcelable {
         // A failed first page empties the list; a failed later page keeps the items shown so far.
         if (page == 0) {
             clear();
-            error.a(true);
+            error.set(true);
         } else {
             this.page = page;
-            errorLoadingNextPage.a(true);
+            errorLoadingNextPage.set(true);
         }
     }
 

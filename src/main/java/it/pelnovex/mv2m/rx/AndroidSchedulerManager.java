@@ -11,7 +11,7 @@ public class AndroidSchedulerManager implements SchedulerManager {
 
     @Override
     public <T> Observable<T> bindObservable(Observable<T> observer) {
-        return observer.b(Schedulers.b()).a(AndroidSchedulers.a());
+        return observer.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

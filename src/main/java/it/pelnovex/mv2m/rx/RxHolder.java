@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.Observable$33;
 import rx.Observer;
 import rx.Subscriber;
 import rx.functions.Action0;
@@ -57,7 +56,7 @@ public class RxHolder {
                 new Observable.Transformer<T, T>() {
                             @Override
                             public Observable<T> call(Observable<T> observable) {
-                                return schedulerManager.bindObservable(observable).a(new Action1<Throwable>() {
+                                return schedulerManager.bindObservable(observable).doOnError(new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
                                         schedulerManager.logException(throwable);
@@ -65,10 +64,10 @@ public class RxHolder {
                                 });
                             }
                         }.call(observable)
-                .b();
+                .publish();
         // Held by the lifecycle subscription, not the pause one, so pausing only detaches the
         // observer below.
-        lifecycleSubscription.a(connectableObservable.e());
+        lifecycleSubscription.add(connectableObservable.connect());
 
         final RxHolder$ObservableWithObserver<T> observer = new RxHolder$ObservableWithObserver<>(connectableObservable);
         observer.observer = new Observer<T>() {
@@ -135,7 +134,7 @@ public class RxHolder {
         ConnectableObservable<T> observable = observableWithObserver.observable;
         Observer<T> observer = observableWithObserver.observer;
         // Subscribers are passed as they are; plain Observers are wrapped first.
-        subscription.a(observer instanceof Subscriber ? observable.b((Subscriber<T>) observer) : observable.b(new Observable$33(observable, observer)));
+        subscription.add(observable.subscribe(observer));
     }
 
     public final void resubscribeAll() {
