@@ -19,12 +19,12 @@ public class RxHolder {
     /**
      * Only unsubscribed on destroy, so work added here keeps running across pause and resume.
      */
-    final CompositeSubscription lifecycleSubscription = new CompositeSubscription();
+    protected final CompositeSubscription lifecycleSubscription = new CompositeSubscription();
     /**
      * Replaced with a fresh instance on every pause, so it must stay non-final and be read anew on
      * each subscribe.
      */
-    CompositeSubscription pauseSubscription = new CompositeSubscription();
+    protected CompositeSubscription pauseSubscription = new CompositeSubscription();
 
     /**
      * Entries stay here until their stream completes or errors; whatever is left gets subscribed

@@ -15,7 +15,7 @@ public class ProfileMenu$$ViewInjector<T extends ProfileMenu> implements Injecto
   @Override
   public void inject(Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.a(source, R.id.btn_menu_login_s, "method 'loginOnPlus'");
+    view = (View) finder.findRequiredView(source, R.id.btn_menu_login_s, "method 'loginOnPlus'");
     // The ButterKnife debouncing listener drops a rapid second click, so a double tap does not run
     // the action twice.
     view.setOnClickListener(
@@ -27,7 +27,7 @@ public class ProfileMenu$$ViewInjector<T extends ProfileMenu> implements Injecto
           target.loginOnPlus();
         }
       });
-    view = (View) finder.a(source, R.id.btn_menu_login_text, "method 'loginOnPlus'");
+    view = (View) finder.findRequiredView(source, R.id.btn_menu_login_text, "method 'loginOnPlus'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -37,7 +37,7 @@ public class ProfileMenu$$ViewInjector<T extends ProfileMenu> implements Injecto
           target.loginOnPlus();
         }
       });
-    view = (View) finder.a(source, R.id.btn_menu_login_fb, "method 'loginOnFacebook'");
+    view = (View) finder.findRequiredView(source, R.id.btn_menu_login_fb, "method 'loginOnFacebook'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -47,7 +47,7 @@ public class ProfileMenu$$ViewInjector<T extends ProfileMenu> implements Injecto
           target.loginOnFacebook();
         }
       });
-    view = (View) finder.a(source, R.id.btn_menu_settings, "method 'openSettings'");
+    view = (View) finder.findRequiredView(source, R.id.btn_menu_settings, "method 'openSettings'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -57,7 +57,7 @@ public class ProfileMenu$$ViewInjector<T extends ProfileMenu> implements Injecto
           target.openSettings();
         }
       });
-    view = (View) finder.a(source, R.id.btn_menu_phone, "method 'openMyPhone'");
+    view = (View) finder.findRequiredView(source, R.id.btn_menu_phone, "method 'openMyPhone'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override

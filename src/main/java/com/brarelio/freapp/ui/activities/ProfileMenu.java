@@ -45,7 +45,7 @@ public class ProfileMenu extends FreappDialogFragment {
         // Taps on the buttons are handled by their own listeners. This listener takes taps that
         // reach the root view.
         view.setOnClickListener(v -> ProfileMenu.this.dismiss());
-        ButterKnife.a(this,view);
+        ButterKnife.inject(this,view);
         dialog.setContentView(view);
         // The background fades from fully transparent to black at alpha 0x55.
         ObjectAnimator a = ObjectAnimator.a(view, "backgroundColor", 0x00000000,  0x55000000);

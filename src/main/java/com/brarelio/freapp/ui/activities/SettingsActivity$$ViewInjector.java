@@ -18,53 +18,53 @@ public class SettingsActivity$$ViewInjector<T extends com.brarelio.freapp.ui.act
     View view;
     // Each number is paired with the field or method named in the string beside it. If the layout
     // changes, both must change together.
-    view = (View) finder.a(source, 2131624156, "field 'paidSearchButton'");
-    target.paidSearchButton = (ToggleButton) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624153, "field 'postOnTimelineButton'");
-    target.postOnTimelineButton = (ToggleButton) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624162, "field 'vibrateOnPushButton'");
-    target.vibrateOnPushButton = (ToggleButton) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624154, "field 'enableSoundsButton'");
-    target.enableSoundsButton = (ToggleButton) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624165, "field 'notificationSocialSwitch'");
-    target.notificationSocialSwitch = (ToggleButton) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624171, "field 'notificationOffersSwitch'");
-    target.notificationOffersSwitch = (ToggleButton) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624168, "field 'notificationCatalogsSwitch'");
-    target.notificationCatalogsSwitch = (ToggleButton) ButterKnife.Finder.a(view);
+    view = (View) finder.findRequiredView(source, 2131624156, "field 'paidSearchButton'");
+    target.paidSearchButton = (ToggleButton) view;
+    view = (View) finder.findRequiredView(source, 2131624153, "field 'postOnTimelineButton'");
+    target.postOnTimelineButton = (ToggleButton) view;
+    view = (View) finder.findRequiredView(source, 2131624162, "field 'vibrateOnPushButton'");
+    target.vibrateOnPushButton = (ToggleButton) view;
+    view = (View) finder.findRequiredView(source, 2131624154, "field 'enableSoundsButton'");
+    target.enableSoundsButton = (ToggleButton) view;
+    view = (View) finder.findRequiredView(source, 2131624165, "field 'notificationSocialSwitch'");
+    target.notificationSocialSwitch = (ToggleButton) view;
+    view = (View) finder.findRequiredView(source, 2131624171, "field 'notificationOffersSwitch'");
+    target.notificationOffersSwitch = (ToggleButton) view;
+    view = (View) finder.findRequiredView(source, 2131624168, "field 'notificationCatalogsSwitch'");
+    target.notificationCatalogsSwitch = (ToggleButton) view;
     // The radios and layouts are kept as plain View with no cast, since the activity only toggles
     // their enabled state or visibility.
-    view = (View) finder.a(source, 2131624159, "field 'radioDaily'");
+    view = (View) finder.findRequiredView(source, 2131624159, "field 'radioDaily'");
     target.radioDaily = view;
-    view = (View) finder.a(source, 2131624161, "field 'radioOff'");
+    view = (View) finder.findRequiredView(source, 2131624161, "field 'radioOff'");
     target.radioOff = view;
-    view = (View) finder.a(source, 2131624160, "field 'radioWeekly'");
+    view = (View) finder.findRequiredView(source, 2131624160, "field 'radioWeekly'");
     target.radioWeekly = view;
-    view = (View) finder.a(source, 2131624149, "field 'fbLoginButton'");
-    target.fbLoginButton = (Button) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624146, "field 'plusLoginButton'");
-    target.plusLoginButton = (Button) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624145, "field 'plusLayout'");
+    view = (View) finder.findRequiredView(source, 2131624149, "field 'fbLoginButton'");
+    target.fbLoginButton = (Button) view;
+    view = (View) finder.findRequiredView(source, 2131624146, "field 'plusLoginButton'");
+    target.plusLoginButton = (Button) view;
+    view = (View) finder.findRequiredView(source, 2131624145, "field 'plusLayout'");
     target.plusLayout = view;
-    view = (View) finder.a(source, 2131624148, "field 'fbLayout'");
+    view = (View) finder.findRequiredView(source, 2131624148, "field 'fbLayout'");
     target.fbLayout = view;
-    view = (View) finder.a(source, 2131624150, "field 'logoutButtonFacebook'");
-    target.logoutButtonFacebook = (Button) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624147, "field 'logoutButtonPlus'");
-    target.logoutButtonPlus = (Button) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624176, "field 'logoutButtonFreapp'");
-    target.logoutButtonFreapp = (Button) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624177, "field 'version'");
-    target.version = (TextView) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624158, "field 'subscriptionGroup'");
-    target.subscriptionGroup = (RadioGroup) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624093, "field 'toolbar'");
-    target.toolbar = (Toolbar) ButterKnife.Finder.a(view);
-    view = (View) finder.a(source, 2131624144, "field 'root'");
+    view = (View) finder.findRequiredView(source, 2131624150, "field 'logoutButtonFacebook'");
+    target.logoutButtonFacebook = (Button) view;
+    view = (View) finder.findRequiredView(source, 2131624147, "field 'logoutButtonPlus'");
+    target.logoutButtonPlus = (Button) view;
+    view = (View) finder.findRequiredView(source, 2131624176, "field 'logoutButtonFreapp'");
+    target.logoutButtonFreapp = (Button) view;
+    view = (View) finder.findRequiredView(source, 2131624177, "field 'version'");
+    target.version = (TextView) view;
+    view = (View) finder.findRequiredView(source, 2131624158, "field 'subscriptionGroup'");
+    target.subscriptionGroup = (RadioGroup) view;
+    view = (View) finder.findRequiredView(source, 2131624093, "field 'toolbar'");
+    target.toolbar = (Toolbar) view;
+    view = (View) finder.findRequiredView(source, 2131624144, "field 'root'");
     target.root = view;
     // Clicks go through doClick. The debouncing base class drops rapid repeat taps, so each
     // handler runs once per tap burst.
-    view = (View) finder.a(source, 2131624173, "method 'onContactTap'");
+    view = (View) finder.findRequiredView(source, 2131624173, "method 'onContactTap'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -73,7 +73,7 @@ public class SettingsActivity$$ViewInjector<T extends com.brarelio.freapp.ui.act
           target.onContactTap();
         }
       });
-    view = (View) finder.a(source, 2131624175, "method 'onTermsTap'");
+    view = (View) finder.findRequiredView(source, 2131624175, "method 'onTermsTap'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -82,7 +82,7 @@ public class SettingsActivity$$ViewInjector<T extends com.brarelio.freapp.ui.act
           target.onTermsTap();
         }
       });
-    view = (View) finder.a(source, 2131624174, "method 'onPrivacyTap'");
+    view = (View) finder.findRequiredView(source, 2131624174, "method 'onPrivacyTap'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -91,7 +91,7 @@ public class SettingsActivity$$ViewInjector<T extends com.brarelio.freapp.ui.act
           target.onPrivacyTap();
         }
       });
-    view = (View) finder.a(source, 2131624172, "method 'onSettingsUpdate'");
+    view = (View) finder.findRequiredView(source, 2131624172, "method 'onSettingsUpdate'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -111,7 +111,7 @@ public class SettingsActivity extends FreappMvpActivity<SettingsPresenter, Setti
         setContentView(R.layout.activity_settings);
         // toolbar, plusLoginButton and root are used just below, so they must already hold views
         // from the layout at this point.
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
         setSupportActionBar(toolbar);
         plusLoginButton.setOnClickListener(this::onLoginGooglePlusButton);
         loadingViewHolder.initLoading(root, R.id.progress_view_container);

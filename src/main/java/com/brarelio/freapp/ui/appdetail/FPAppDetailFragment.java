@@ -118,7 +118,7 @@ public class FPAppDetailFragment  extends MvpBusFragment<AppDetailPresenter, App
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_app_detail, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.inject(this, view);
         initLoading(view, R.id.progress_bar);
         // This is read before onResume, which loads only when the id is set.
         currentAppId = getArguments().getString("appId");

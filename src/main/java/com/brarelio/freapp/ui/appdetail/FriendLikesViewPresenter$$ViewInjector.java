@@ -16,12 +16,12 @@ public class FriendLikesViewPresenter$$ViewInjector<T extends FriendLikesViewPre
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     // Each view the presenter uses is looked up in source by id. The quoted text names the field
     // or method it serves.
-    target.root = (View) finder.a(source, R.id.root, "field 'root'");
-    target.loading = (View) finder.a(source, R.id.loading, "field 'loading'");
-    target.noFriends = (View) finder.a(source, R.id.noFriends, "field 'noFriends'");
+    target.root = (View) finder.findRequiredView(source, R.id.root, "field 'root'");
+    target.loading = (View) finder.findRequiredView(source, R.id.loading, "field 'loading'");
+    target.noFriends = (View) finder.findRequiredView(source, R.id.noFriends, "field 'noFriends'");
     View view;
     // friends is both stored as a field and wired to open the dialog.
-    view = (View) finder.a(source, R.id.friends, "field 'friends' and method 'showFriendsDialog'");
+    view = (View) finder.findRequiredView(source, R.id.friends, "field 'friends' and method 'showFriendsDialog'");
     target.friends = view;
     // A debouncing listener ignores repeat taps in quick succession, so one burst of taps opens
     // one dialog.
@@ -30,20 +30,20 @@ public class FriendLikesViewPresenter$$ViewInjector<T extends FriendLikesViewPre
         target.showFriendsDialog();
       }
     });
-    target.friendsError = (View) finder.a(source, R.id.friendsError, "field 'friendsError'");
-    target.progressBar = (ProgressBar) ButterKnife.Finder.a((View) finder.a(source, R.id.progressBar, "field 'progressBar'"));
-    target.image1 = (ImageView) ButterKnife.Finder.a((View) finder.a(source, R.id.image1, "field 'image1'"));
-    target.image2 = (ImageView) ButterKnife.Finder.a((View) finder.a(source, R.id.image2, "field 'image2'"));
-    target.image3 = (ImageView) ButterKnife.Finder.a((View) finder.a(source, R.id.image3, "field 'image3'"));
-    target.imageMore = (ImageView) ButterKnife.Finder.a((View) finder.a(source, R.id.imageMore, "field 'imageMore'"));
+    target.friendsError = (View) finder.findRequiredView(source, R.id.friendsError, "field 'friendsError'");
+    target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.image1 = (ImageView) finder.findRequiredView(source, R.id.image1, "field 'image1'");
+    target.image2 = (ImageView) finder.findRequiredView(source, R.id.image2, "field 'image2'");
+    target.image3 = (ImageView) finder.findRequiredView(source, R.id.image3, "field 'image3'");
+    target.imageMore = (ImageView) finder.findRequiredView(source, R.id.imageMore, "field 'imageMore'");
     // retryButton and suggestButton are not stored. They only get click listeners.
-    view = (View) finder.a(source, R.id.retryButton, "method 'reloadFriends'");
+    view = (View) finder.findRequiredView(source, R.id.retryButton, "method 'reloadFriends'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.reloadFriends();
       }
     });
-    view = (View) finder.a(source, R.id.suggestButton, "method 'suggest'");
+    view = (View) finder.findRequiredView(source, R.id.suggestButton, "method 'suggest'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.suggest();

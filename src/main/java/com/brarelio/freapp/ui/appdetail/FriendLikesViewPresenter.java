@@ -83,7 +83,7 @@ public class FriendLikesViewPresenter {
         this.eventSource = eventSource;
         // Binds the annotated views and click handlers inside container. It must run before
         // populate, which touches root and the other views.
-        ButterKnife.a(this, container);
+        ButterKnife.inject(this, container);
     }
 
 

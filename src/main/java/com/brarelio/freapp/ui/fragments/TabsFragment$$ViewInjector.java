@@ -17,10 +17,8 @@ public class TabsFragment$$ViewInjector<T extends TabsFragment> implements Injec
 
   @Override
   public void inject(final Finder finder, final T target, Object source) {
-    target.viewPager = (ViewPager) Finder.a(
-        (View) finder.a(source, R.id.view_pager, "field 'viewPager'"));
-    target.slidingTabs = (SlidingTabLayout) Finder.a(
-        (View) finder.a(source, R.id.sliding_tabs, "field 'slidingTabs'"));
+    target.viewPager = (ViewPager) finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+    target.slidingTabs = (SlidingTabLayout) finder.findRequiredView(source, R.id.sliding_tabs, "field 'slidingTabs'");
   }
 
   @Override

@@ -57,7 +57,7 @@ public abstract class TabsFragment extends BusFragment {
         }
         View v = inflater.inflate(getLayoutId(), container, false);
         // viewPager and slidingTabs are null until this binding runs.
-        ButterKnife.a(this, v);
+        ButterKnife.inject(this, v);
 
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override

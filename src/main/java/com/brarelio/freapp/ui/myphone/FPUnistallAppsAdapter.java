@@ -62,7 +62,7 @@ public class FPUnistallAppsAdapter extends BaseArrayAdapter<InstalledAppHolder> 
 		// The tag must be set before any bind, because bindView reads the holder back from it and
 		// leaves views without one unbound.
 		view.setTag(viewHolder);
-		ButterKnife.a(viewHolder, view);
+		ButterKnife.inject(viewHolder, view);
 		return view;
 	}
 

@@ -3,33 +3,28 @@ package com.brarelio.freapp.ui.myphone;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife;
 
 /**
  * Binds the dialog's title and its five action views from the layout. Each view gets its own
  * listener class, which calls one dialog method.
  */
 public class InstalledAppActionsDialog$$ViewInjector<T extends InstalledAppActionsDialog>
-        implements ButterKnife$Injector<T> {
-    public void reset(Object target) {
-        this.reset((T) ((InstalledAppActionsDialog) target));
-    }
-
+        implements ButterKnife.Injector<T> {
     @Override
-    public void inject(ButterKnife$Finder finder, T target, Object source) {
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
         // title has to be bound here, because onCreateDialog sets the icon on it right after
         // binding.
-        target.title = ((TextView) ButterKnife$Finder.a(((View) finder.a(source, 2131624187, "field \'title\'"))));
-        View view = ((View) finder.a(source, 2131624188, "method \'close\'"));
+        target.title = ((TextView) finder.findRequiredView(source, 2131624187, "field \'title\'"));
+        View view = ((View) finder.findRequiredView(source, 2131624188, "method \'close\'"));
         view.setOnClickListener(new InstalledAppActionsDialog$$ViewInjector$1(this, target));
-        view = ((View) finder.a(source, 2131624192, "method \'createShortcut\'"));
+        view = ((View) finder.findRequiredView(source, 2131624192, "method \'createShortcut\'"));
         view.setOnClickListener(new InstalledAppActionsDialog$$ViewInjector$2(this, target));
-        view = ((View) finder.a(source, 2131624191, "method \'showDetails\'"));
+        view = ((View) finder.findRequiredView(source, 2131624191, "method \'showDetails\'"));
         view.setOnClickListener(new InstalledAppActionsDialog$$ViewInjector$3(this, target));
-        view = ((View) finder.a(source, 2131624190, "method \'openApp\'"));
+        view = ((View) finder.findRequiredView(source, 2131624190, "method \'openApp\'"));
         view.setOnClickListener(new InstalledAppActionsDialog$$ViewInjector$4(this, target));
-        view = ((View) finder.a(source, 2131624189, "method \'showInstalledAppDetails\'"));
+        view = ((View) finder.findRequiredView(source, 2131624189, "method \'showInstalledAppDetails\'"));
         view.setOnClickListener(new InstalledAppActionsDialog$$ViewInjector$5(this, target));
     }
 

@@ -77,7 +77,7 @@ public class InstalledAppActionsDialog extends FreappDialogFragment {
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		final View context = inflater.inflate(R.layout.dialog_installed_app_actions, null);
 		// Views are bound here so that title is set before the icon is attached to it below.
-		ButterKnife.a(this, context);
+		ButterKnife.inject(this, context);
 
 		Dialog dialog = new Dialog(getActivity(), R.style.fp_dialog);
 		dialog.setContentView(context);

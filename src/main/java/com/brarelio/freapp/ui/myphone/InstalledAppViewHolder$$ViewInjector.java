@@ -4,24 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife;
 
 /**
  * Binds the row's name, subtitle and icon views by id. UninstallAppViewHolder's injector uses the
  * same ids for its own fields.
  */
 public class InstalledAppViewHolder$$ViewInjector<T extends InstalledAppViewHolder>
-        implements ButterKnife$Injector<T> {
-    public void reset(Object target) {
-        this.reset((T) ((InstalledAppViewHolder) target));
-    }
-
+        implements ButterKnife.Injector<T> {
     @Override
-    public void inject(ButterKnife$Finder finder, T target, Object source) {
-        target.textViewAppName = ((TextView) ButterKnife$Finder.a(((View) finder.a(source, 2131624342, "field \'textViewAppName\'"))));
-        target.textViewSubtitle = ((TextView) ButterKnife$Finder.a(((View) finder.a(source, 2131624343, "field \'textViewSubtitle\'"))));
-        target.imageViewAppIcon = ((ImageView) ButterKnife$Finder.a(((View) finder.a(source, 2131624221, "field \'imageViewAppIcon\'"))));
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
+        target.textViewAppName = ((TextView) finder.findRequiredView(source, 2131624342, "field \'textViewAppName\'"));
+        target.textViewSubtitle = ((TextView) finder.findRequiredView(source, 2131624343, "field \'textViewSubtitle\'"));
+        target.imageViewAppIcon = ((ImageView) finder.findRequiredView(source, 2131624221, "field \'imageViewAppIcon\'"));
     }
 
     /**

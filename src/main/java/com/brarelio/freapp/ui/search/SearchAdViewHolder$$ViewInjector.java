@@ -16,19 +16,19 @@ import com.brarelio.freapp.R;
 public class SearchAdViewHolder$$ViewInjector<T extends com.brarelio.freapp.ui.search.SearchAdViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.text, "field 'text'");
-    target.text = (TextView) Finder.a(view);
-    view = finder.a(source, R.id.call_to_action, "field 'callToAction'");
-    target.callToAction = (TextView) Finder.a(view);
-    view = finder.a(source, R.id.icon, "field 'icon'");
-    target.icon = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.inner_view, "field 'innerLayout'");
+    view = finder.findRequiredView(source, R.id.text, "field 'text'");
+    target.text = (TextView) view;
+    view = finder.findRequiredView(source, R.id.call_to_action, "field 'callToAction'");
+    target.callToAction = (TextView) view;
+    view = finder.findRequiredView(source, R.id.icon, "field 'icon'");
+    target.icon = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.inner_view, "field 'innerLayout'");
     target.innerLayout = view;
-    view = finder.a(source, R.id.sponsored, "field 'sponsored'");
+    view = finder.findRequiredView(source, R.id.sponsored, "field 'sponsored'");
     target.sponsored = view;
-    view = finder.a(source, R.id.main_view, "field 'mainLayout'");
+    view = finder.findRequiredView(source, R.id.main_view, "field 'mainLayout'");
     target.mainLayout = view;
-    view = finder.a(source, R.id.progress, "field 'progress'");
+    view = finder.findRequiredView(source, R.id.progress, "field 'progress'");
     target.progress = view;
   }
 

@@ -44,7 +44,7 @@ public class SearchAdViewHolder extends AdViewHolder<Object, Object> {
     public SearchAdViewHolder(ImageHelper imageHelper,View view) {
         super(view);
         this.imageHelper = imageHelper;
-        ButterKnife.a(this,view);
+        ButterKnife.inject(this,view);
     }
 
     @Override

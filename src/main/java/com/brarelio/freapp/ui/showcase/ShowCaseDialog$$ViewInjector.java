@@ -18,40 +18,40 @@ public class ShowCaseDialog$$ViewInjector<T extends ShowCaseDialog> implements I
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
     // Every id must be present in the inflated layout. The string names the field being filled.
-    view = finder.a(source, R.id.pager, "field 'pager'");
-    target.pager = (ViewPager) Finder.a(view);
-    view = finder.a(source, R.id.image_topleft, "field 'imageTopLeft'");
-    target.imageTopLeft = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_top, "field 'imageTop'");
-    target.imageTop = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_topright, "field 'imageTopRight'");
-    target.imageTopRight = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_right1, "field 'imageRight1'");
-    target.imageRight1 = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_right2, "field 'imageRight2'");
-    target.imageRight2 = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_bottom1, "field 'imageBottom1'");
-    target.imageBottom1 = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_bottom2, "field 'imageBottom2'");
-    target.imageBottom2 = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_left1, "field 'imageLeft1'");
-    target.imageLeft1 = (ImageView) Finder.a(view);
-    view = finder.a(source, R.id.image_left2, "field 'imageLeft2'");
-    target.imageLeft2 = (ImageView) Finder.a(view);
+    view = finder.findRequiredView(source, R.id.pager, "field 'pager'");
+    target.pager = (ViewPager) view;
+    view = finder.findRequiredView(source, R.id.image_topleft, "field 'imageTopLeft'");
+    target.imageTopLeft = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_top, "field 'imageTop'");
+    target.imageTop = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_topright, "field 'imageTopRight'");
+    target.imageTopRight = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_right1, "field 'imageRight1'");
+    target.imageRight1 = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_right2, "field 'imageRight2'");
+    target.imageRight2 = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_bottom1, "field 'imageBottom1'");
+    target.imageBottom1 = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_bottom2, "field 'imageBottom2'");
+    target.imageBottom2 = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_left1, "field 'imageLeft1'");
+    target.imageLeft1 = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.image_left2, "field 'imageLeft2'");
+    target.imageLeft2 = (ImageView) view;
     // phone, phoneLogo, phoneBackground and world are stored as plain View without a cast, so any
     // View type works in the layout.
-    view = finder.a(source, R.id.phone, "field 'phone'");
+    view = finder.findRequiredView(source, R.id.phone, "field 'phone'");
     target.phone = view;
-    view = finder.a(source, R.id.phone_logo, "field 'phoneLogo'");
+    view = finder.findRequiredView(source, R.id.phone_logo, "field 'phoneLogo'");
     target.phoneLogo = view;
-    view = finder.a(source, R.id.phone_background, "field 'phoneBackground'");
+    view = finder.findRequiredView(source, R.id.phone_background, "field 'phoneBackground'");
     target.phoneBackground = view;
-    view = finder.a(source, R.id.world, "field 'world'");
+    view = finder.findRequiredView(source, R.id.world, "field 'world'");
     target.world = view;
-    view = finder.a(source, R.id.indicator, "field 'indicator'");
+    view = finder.findRequiredView(source, R.id.indicator, "field 'indicator'");
     // The view under R.id.indicator must be a CirclePageIndicator, or the cast throws
     // ClassCastException.
-    target.indicator = (CirclePageIndicator) Finder.a(view);
+    target.indicator = (CirclePageIndicator) view;
   }
 
   /**

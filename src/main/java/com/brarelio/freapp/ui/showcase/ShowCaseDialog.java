@@ -127,7 +127,7 @@ public class ShowCaseDialog extends FreappDialogFragment {
     Dialog dialog = new Dialog(getActivity(), R.style.fullscreen_dialog);
     view = dialog.getLayoutInflater().inflate(R.layout.dialog_showcase, null);
     dialog.setContentView(view);
-    ButterKnife.a(this, view);
+    ButterKnife.inject(this, view);
 
     // Pages are built on demand. Tapping pages 0 and 1 goes to the next page, and the last page
     // has no tap handler.

@@ -147,7 +147,7 @@ public class SuggestFragment extends BusFragment {
         shareItemWidth = getActivity().getResources().getDimensionPixelSize(2131296510);
         shareItemHeight = getActivity().getResources().getDimensionPixelSize(2131296509);
         View view = getActivity().getLayoutInflater().inflate(2130903221, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.inject(this, view);
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         appCompatActivity.setSupportActionBar(toolbar);
         Bundle args = getArguments();

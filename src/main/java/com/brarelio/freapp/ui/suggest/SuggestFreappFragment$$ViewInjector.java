@@ -11,30 +11,23 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.brarelio.lib.views.SnapHorizontalScrollView;
 
 public class SuggestFreappFragment$$ViewInjector<T extends SuggestFreappFragment> implements Injector<T> {
-    /**
-     * The untyped overload casts and forwards to the typed reset.
-     */
-    public void reset(Object obj) {
-        reset((T) obj);
-    }
-
     public void inject(Finder finder, T target, Object source) {
-        target.horizontalScrollView = (SnapHorizontalScrollView) Finder.a((View) finder.a(source, 2131624522, "field 'horizontalScrollView'"));
-        target.subtitle = (View) finder.a(source, 2131624519, "field 'subtitle'");
-        target.subtitleExecuted = (TextView) Finder.a((View) finder.a(source, 2131624521, "field 'subtitleExecuted'"));
-        target.cover = (View) finder.a(source, 2131624518, "field 'cover'");
-        target.logo = (View) finder.a(source, 2131624520, "field 'logo'");
-        target.toolbar = (Toolbar) Finder.a((View) finder.a(source, 2131624093, "field 'toolbar'"));
+        target.horizontalScrollView = (SnapHorizontalScrollView) finder.findRequiredView(source, 2131624522, "field 'horizontalScrollView'");
+        target.subtitle = (View) finder.findRequiredView(source, 2131624519, "field 'subtitle'");
+        target.subtitleExecuted = (TextView) finder.findRequiredView(source, 2131624521, "field 'subtitleExecuted'");
+        target.cover = (View) finder.findRequiredView(source, 2131624518, "field 'cover'");
+        target.logo = (View) finder.findRequiredView(source, 2131624520, "field 'logo'");
+        target.toolbar = (Toolbar) finder.findRequiredView(source, 2131624093, "field 'toolbar'");
         // The click target has the same id as the first element of suggestButtonViews. Hiding
         // those views during sign-up also removes this entry to suggest.
-        View view = (View) finder.a(source, 2131624528, "method 'suggest'");
+        View view = (View) finder.findRequiredView(source, 2131624528, "method 'suggest'");
         // Rapid repeated taps are dropped, so suggest does not start two publish requests at once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.suggest();
             }
         });
-        target.suggestButtonViews = Finder.a(new View[]{(View) finder.a(source, 2131624528, "field 'suggestButtonViews'"), (View) finder.a(source, 2131624526, "field 'suggestButtonViews'"), (View) finder.a(source, 2131624527, "field 'suggestButtonViews'"), (View) finder.a(source, 2131624529, "field 'suggestButtonViews'"), (View) finder.a(source, 2131624525, "field 'suggestButtonViews'")});
+        target.suggestButtonViews = Finder.arrayOf((View) finder.findRequiredView(source, 2131624528, "field 'suggestButtonViews'"), (View) finder.findRequiredView(source, 2131624526, "field 'suggestButtonViews'"), (View) finder.findRequiredView(source, 2131624527, "field 'suggestButtonViews'"), (View) finder.findRequiredView(source, 2131624529, "field 'suggestButtonViews'"), (View) finder.findRequiredView(source, 2131624525, "field 'suggestButtonViews'"));
     }
 
     /**

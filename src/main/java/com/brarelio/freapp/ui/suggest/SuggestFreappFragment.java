@@ -124,7 +124,7 @@ public class SuggestFreappFragment extends SignUpBaseFragment<SignUpSuggestPrese
         // The view is not attached to the container here, because the framework attaches the
         // returned view.
         final View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_suggest, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.inject(this, view);
         initLoading(view, R.id.loading);
 
         trackingHelper.trackEvent("Invite Friends");
