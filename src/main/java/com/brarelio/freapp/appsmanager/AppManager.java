@@ -50,21 +50,21 @@ public abstract class AppManager {
         // On the first call, a package-manager scan feeds the subject if the list was never read;
         // otherwise the stored database list is pushed at once.
         if (installedAppSubject == null) {
-            installedAppSubject = ReplaySubject.f();
+            installedAppSubject = ReplaySubject.create();
             if (!isAppListAlreadyRead()) {
-                Observable.a(new Observable.OnSubscribe<List<InstalledAppHolder>>() {
+                Observable.create(new Observable.OnSubscribe<List<InstalledAppHolder>>() {
                     @Override
                     public void call(Subscriber<? super List<InstalledAppHolder>> subscriber) {
                         subscriber.onNext(loadAppListFromPackageManager());
                         subscriber.onCompleted();
                     }
-                }).b(Schedulers.b()).c(installedAppSubject::onNext);
+                }).subscribeOn(Schedulers.io()).subscribe(installedAppSubject::onNext);
                 return installedAppSubject;
             } else {
                 installedAppSubject.onNext(appsDbHelper.getCurrentAppList());
             }
         }
-        return installedAppSubject.a();
+        return installedAppSubject.asObservable();
     }
 
     /**

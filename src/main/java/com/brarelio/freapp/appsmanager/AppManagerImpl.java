@@ -133,7 +133,7 @@ public class AppManagerImpl extends AppManager {
     public Observable<String> getAllApps() {
         // Re-reads the package manager on every call and applies no own-package filter, so this
         // app's own id is included.
-        return Observable.a(new Observable.OnSubscribe<String>() {
+        return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 List<ApplicationInfo> packages = pm.getInstalledApplications(0);
@@ -143,8 +143,8 @@ public class AppManagerImpl extends AppManager {
                 for (ApplicationInfo packageInfo : packages) {
                     if ((packageInfo.flags & packageInfo.FLAG_SYSTEM) == 0) {
                         JsonObject app = new JsonObject();
-                        app.a("id_app", packageInfo.packageName);
-                        data.a(app);
+                        app.addProperty("id_app", packageInfo.packageName);
+                        data.add(app);
                     }
                 }
                 String res = data.toString();
@@ -172,9 +172,9 @@ public class AppManagerImpl extends AppManager {
                     size+= new File(packageInfo.dataDir).length();
                 total += size;
                 JsonObject app = new JsonObject();
-                app.a("id_app", packageInfo.packageName);
-                app.a("mem", JsonObject.a(size));
-                data.a(app);
+                app.addProperty("id_app", packageInfo.packageName);
+                app.addProperty("mem", size);
+                data.add(app);
             }
         }
 

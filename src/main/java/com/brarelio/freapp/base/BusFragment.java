@@ -27,7 +27,7 @@ public abstract class BusFragment extends Fragment{
     protected LoadingViewHolder loadingViewHolder;
     protected CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public abstract void inject();
+    protected abstract void inject();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,8 +80,8 @@ public abstract class BusFragment extends Fragment{
      * and a retry is offered. The retry uses the two-argument form, so onError is not used again.
      */
     protected <T> void executeInBackground(Observable<T> observable, Action1<T> onNext, Func1<Throwable, Boolean> onError) {
-        subscriptions.a(RxUtils.background(observable)
-                .a(onNext,  (throwable) -> {
+        subscriptions.add(RxUtils.background(observable)
+                .subscribe(onNext,  (throwable) -> {
                     if((onError == null || !onError.call(throwable))) {
                         BackgroundExecutor.logOnRemoteServer(throwable);
                         loadingViewHolder.errorLoading(getActivity(),

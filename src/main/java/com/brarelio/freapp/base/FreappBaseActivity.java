@@ -41,7 +41,7 @@ public abstract class FreappBaseActivity extends AppCompatActivity {
         customizeActionBar();
     }
 
-    public abstract void inject();
+    protected abstract void inject();
 
     protected void customizeActionBar() {
         // This is null when the theme provides no action bar, and then no styling is applied.

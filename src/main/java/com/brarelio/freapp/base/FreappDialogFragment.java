@@ -52,7 +52,7 @@ public abstract class FreappDialogFragment extends DialogFragment {
         }
     }
 
-    public abstract void inject();
+    protected abstract void inject();
 
     /**
      * The loading helpers below need onCreate to have built the holder first.

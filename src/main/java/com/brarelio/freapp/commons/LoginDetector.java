@@ -25,7 +25,7 @@ public class LoginDetector {
      * runs.
      */
     public boolean isLoginChanged() {
-        return !Objects.a(userLoginManager.getUserToken(), token)
+        return !Objects.equals(userLoginManager.getUserToken(), token)
                 || lastLogin != userLoginManager.getLastLoginTimestamp();
     }
 

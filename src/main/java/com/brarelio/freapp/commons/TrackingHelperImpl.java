@@ -3,6 +3,7 @@ package com.brarelio.freapp.commons;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.brarelio.freapp.R;
 import com.brarelio.freapp.api.model.FPHelloResponse;
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
@@ -34,8 +35,8 @@ public class TrackingHelperImpl implements TrackingHelper {
     @Override
     public void trackView(String name) {
         Tracker tracker = getGoogleAnalyticsTracker();
-        tracker.a(name);
-        tracker.a(new HitBuilders.AppViewBuilder().a());
+        tracker.setScreenName(name);
+        tracker.send(new HitBuilders.AppViewBuilder().build());
     }
 
     @Override
@@ -51,15 +52,15 @@ public class TrackingHelperImpl implements TrackingHelper {
     @Override
     public void trackEvent(String action, String label, long value) {
         if(userLoginManager.isLogged()) {
-            getGoogleAnalyticsTracker().a("&uid", userLoginManager.getUserId());
+            getGoogleAnalyticsTracker().set("&uid", userLoginManager.getUserId());
         }
-        getGoogleAnalyticsTracker().a(
+        getGoogleAnalyticsTracker().send(
                 new HitBuilders.EventBuilder()
-                        .a("freapp-android")
-                        .b(action)
-                        .c(label)
-                        .a(value)
-                        .a()
+                        .setCategory("freapp-android")
+                        .setAction(action)
+                        .setLabel(label)
+                        .setValue(value)
+                        .build()
         );
 
         // Every action is first logged to Facebook under its own name. Some actions then also log
@@ -138,9 +139,9 @@ public class TrackingHelperImpl implements TrackingHelper {
 
     private Tracker getGoogleAnalyticsTracker() {
         if (gaTracker == null) {
-            GoogleAnalytics googleAnalytics = GoogleAnalytics.a(context);
-            gaTracker = googleAnalytics.b();
-            gaTracker.b();
+            GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);
+            gaTracker = googleAnalytics.newTracker(R.xml.analytics);
+            gaTracker.enableAdvertisingIdCollection(true);
         }
         return gaTracker;
     }

@@ -33,7 +33,7 @@ public class UserLoginManager {
 	}
 
 	public Observable<LoginStatus> getStatusObservable() {
-		return getLoginStatusSubject().a();
+		return getLoginStatusSubject().asObservable();
 	}
 
 
@@ -42,7 +42,7 @@ public class UserLoginManager {
 		// Created on first use and reused afterwards, so every observable handed out sees later
 		// publishes.
 		if (loginStatusSubject == null) {
-			loginStatusSubject = PublishSubject.e();
+			loginStatusSubject = PublishSubject.create();
 		}
 		return loginStatusSubject;
 	}

@@ -23,7 +23,7 @@ public class FacebookSessionManagerImpl implements FacebookSessionManager {
     @Override
     public Observable<Void> logout() {
         // Logs out, then emits one null item and completes, since Void has no other value to emit.
-        return Observable.a(s -> {
+        return Observable.create(s -> {
             LoginManager.getInstance().logOut();
             s.onNext(null);
             s.onCompleted();

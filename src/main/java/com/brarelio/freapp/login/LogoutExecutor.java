@@ -31,7 +31,7 @@ public class LogoutExecutor {
     @Inject public LogoutExecutor(){}
 
     public Observable<?> executeLogout(){
-        return networkHelper.logout().b(s -> {
+        return networkHelper.logout().flatMap(s -> {
             boolean isLoggedOnFacebook = userLoginManager.isLoggedOnFacebook();
             boolean isLoggedOnGooglePlus = userLoginManager.isLoggedOnGooglePlus();
 
@@ -45,10 +45,10 @@ public class LogoutExecutor {
                             plusLogoutExecutor.signOut() :
 
                             facebookSessionManager.logout()
-                                    .b(o -> plusLogoutExecutor.signOut());
+                                    .flatMap(o -> plusLogoutExecutor.signOut());
 
             // Local cleanup runs once the provider logout ends, whether it completes or fails.
-            return loggingOut.a(new OperatorFinally(this::updateAfterLogout));
+            return loggingOut.lift(new OperatorFinally(this::updateAfterLogout));
         });
     }
 

@@ -18,7 +18,7 @@ public abstract class HidingScrollListener extends RecyclerView.OnScrollListener
         super.onScrolled(recyclerView, dx, dy);
 
         //Always show the controls while the first item is visible.
-        final boolean hideAlways = ((LinearLayoutManager) recyclerView.getLayoutManager()).j() == 0;
+        final boolean hideAlways = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() == 0;
         if (hideAlways) {
             onShow(true);
             controlsVisible = true;

@@ -50,11 +50,11 @@ public class SwipeRefreshLayoutFix23 extends android.support.v4.widget.SwipeRefr
 				RecyclerView rv = (RecyclerView) v;
 				RecyclerView.LayoutManager lm = rv.getLayoutManager();
 				if (lm instanceof LinearLayoutManager) {
-					return ((LinearLayoutManager) lm).k() != 0;
+					return ((LinearLayoutManager) lm).findFirstCompletelyVisibleItemPosition() != 0;
 				} else if (lm instanceof StaggeredGridLayoutManager) {
 					// We need to make sure that all items in positions 0 to
 					// span_cound are visible
-					int[] staggerPositions = ((StaggeredGridLayoutManager) lm).h();
+					int[] staggerPositions = ((StaggeredGridLayoutManager) lm).findFirstCompletelyVisibleItemPositions(null);
 					// Any entry equal to 0 counts as being at the top; layout managers of other
 					// types fall through to true.
 					for (int i = 0; i < staggerPositions.length; i++) {

@@ -52,6 +52,6 @@ public class HomePresenter extends RxMvpPresenter<HomeModel,HomeView> {
                             getView().updateAfterHello(response);
                         }
                     }
-                }, Actions.a());
+                }, Actions.empty());
     }
 }

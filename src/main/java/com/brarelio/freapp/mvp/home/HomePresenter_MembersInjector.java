@@ -41,7 +41,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     instance.helloService = helloServiceProvider.get();
     // The firstOpenSaver field is a dagger Lazy. The saver need not be built at injection time and
     // is only read through get() when hello is called.
-    instance.firstOpenSaver = DoubleCheckLazy.a(firstOpenSaverProvider);
+    instance.firstOpenSaver = DoubleCheckLazy.create(firstOpenSaverProvider);
     instance.clock = clockProvider.get();
   }
 

@@ -13,13 +13,13 @@ public class PhraseUtils {
      * breaks and bold.
      */
     public static Spanned toHtml(Context context, int textId) {
-        return Html.fromHtml(from(context, textId).a().toString());
+        return Html.fromHtml(from(context, textId).format().toString());
     }
 
     public static Phrase from(Context context, int textId) {
-        return Phrase.a(context, textId)
-                .a("new_line", "<br/>")
-                .a("bold_start", "<b>")
-                .a("bold_end", "</b>");
+        return Phrase.from(context, textId)
+                .put("new_line", "<br/>")
+                .put("bold_start", "<b>")
+                .put("bold_end", "</b>");
     }
 }

@@ -1,5 +1,7 @@
 package com.brarelio.freapp.api.model.cache;
 
+import android.support.v4.util.LruCache;
+
 import com.brarelio.freapp.api.model.FPApp;
 import com.brarelio.freapp.api.model.FPAppCatalog;
 import com.brarelio.freapp.api.model.FPUser;

@@ -53,13 +53,13 @@ public class UsersViewHolder extends StreamSimpleViewHolder<MyStreamItemUsers> {
         titleViewHolder.populateImage(new String[]{item.getIcon()});
 
         titleViewHolder.populateTimestamp(item.getTimestamp());
-        List<String> imageUrls = Stream.a(users)
-                .a(new Function<FPUser, String>() {
+        List<String> imageUrls = Stream.of(users)
+                .map(new Function<FPUser, String>() {
                     @Override
                     public String apply(FPUser fpUser) {
                         return fpUser.getImage();
                     }
-                }).a(Collectors.<String>a());
+                }).collect(Collectors.<String>toList());
         populateRightImage(imageUrls);
         titleViewHolder.populateActionIcon(R.drawable.line_follow);
     }
