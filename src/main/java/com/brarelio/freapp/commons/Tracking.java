@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.gcm.NotificationType;
 
 import java.io.IOException;
@@ -21,7 +22,7 @@ import java.net.URLEncoder;
  */
 public class Tracking {
 
-    public static final String url = "http://tracker.example/admin/api/android/analytics/";
+    public static final String url = ServerSetting.url("http://tracker.example/admin/api/android/analytics/");
     public static final String package_installed_url = url + "?installed_app=";
     public static final String received_push = url + "?push=true";
 
@@ -34,7 +35,7 @@ public class Tracking {
         new AsyncTrackRequest().execute(new String[] { package_installed_url + packageName + "&device_id=" + deviceId });
     }
 
-    public static final String freapp_installed_url = "http://tracker.example/admin/api/analytics/open/?";
+    public static final String freapp_installed_url = ServerSetting.url("http://tracker.example/admin/api/analytics/open/?");
     public static final String FREAPP_INSTALLED_SENT = "FREAPP_INSTALLED_SENT";
     public static final String REFERRER = "Tracking_REFERRER";
     private static final String TAG = "Tracking";

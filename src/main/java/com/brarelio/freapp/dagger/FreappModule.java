@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 import com.brarelio.freapp.api.FPRestHelper;
+import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.appsmanager.AppManager;
 import com.brarelio.freapp.appsmanager.AppManagerImpl;
 import com.brarelio.freapp.appsmanager.AppsDbHelper;
@@ -84,7 +85,7 @@ public class FreappModule {
     UserLoginManager provideUserLoginManager(){
         return new UserLoginManager(new AndroidPreferencesWrapper(PreferenceManager.getDefaultSharedPreferences(application)),
                 new AndroidPreferencesWrapper(application.getSharedPreferences(application.getPackageName(), Application.MODE_PRIVATE)),
-                "http://service.example/"
+                ServerSetting.url("http://service.example/")
         );
     }
 
@@ -95,7 +96,7 @@ public class FreappModule {
     @Provides
     @Singleton
     FPRestHelper provideFPRestHelper(UserLoginManager userLoginManager) {
-        return new FPRestHelper("http://service.example/", userLoginManager);
+        return new FPRestHelper(ServerSetting.url("http://service.example/"), userLoginManager);
     }
 
     @Provides

@@ -1,0 +1,96 @@
+package com.brarelio.freapp.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.brarelio.freapp.api.model.FPApp;
+import com.brarelio.freapp.api.model.FPHelloResponse;
+import com.brarelio.freapp.api.model.FPToken;
+import com.brarelio.freapp.commons.UserLoginManager;
+import com.brarelio.freapp.dagger.FreappNetworkModule;
+import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideNetworkHelperFactory;
+import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideOkHttpClientFactory;
+import com.brarelio.lib.prefs2.MapPreferencesWrapper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.Collections;
+
+import dagger.internal.ScopedProvider;
+import stubs.backend.BackendServer;
+
+/** The app's network classes, built as the network module builds them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendTest {
+    private static BackendServer server;
+
+    private final UserLoginManager userLoginManager =
+            new UserLoginManager(new MapPreferencesWrapper(), new MapPreferencesWrapper(), "unused/");
+    private final RetrofitNetworkHelper networkHelper = ScopedProvider.create(
+            FreappNetworkModule_ProvideNetworkHelperFactory.create(new FreappNetworkModule(), () -> userLoginManager,
+                    FreappNetworkModule_ProvideOkHttpClientFactory.create(new FreappNetworkModule()))).get();
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0, new File("stubs/data/backend.json"));
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @Test
+    public void helloParsesIntoTheResponseModel() {
+        FPHelloResponse hello = networkHelper.hello(true).toBlocking().single();
+        assertNotNull(hello.getCatalogsStatus());
+        assertFalse(hello.isVersionNotSupported());
+    }
+
+    @Test
+    public void aLikeShowsInTheUsersWishes() {
+        FPToken token = networkHelper.postGooglePlusAuth("chiara@mail.test", "access", "device").toBlocking().single();
+        userLoginManager.login(token, "plus-id", "Chiara", "R", "chiara@mail.test", true);
+        FPApp app = networkHelper.getAppById("org.sample.orbitdash");
+        assertFalse(isWished(app));
+
+        SocialActionsNetworkHelper socialActions = new SocialActionsNetworkHelper();
+        socialActions.networkHelper = networkHelper;
+        socialActions.likeApp(app);
+
+        assertTrue(app.getWish());
+        assertTrue(isWished(app));
+    }
+
+    private boolean isWished(FPApp app) {
+        return networkHelper.downloadMyApps(0).toBlocking().single().getApplications().contains(app);
+    }
+
+    @Test
+    public void anErrorAnswerBecomesManagedIOExceptionWithItsDetail() throws Exception {
+        FPApp app = networkHelper.getAppById("org.sample.orbitdash");
+        try {
+            networkHelper.likeApp(app.getAppId());
+            fail("a like without a token is refused");
+        } catch (ManagedIOException e) {
+            assertEquals("Authentication credentials were not provided.", e.getMessage());
+        }
+        try {
+            new FPRestHelper(ServerSetting.url("http://service.example/"), userLoginManager)
+                    .postDataWithException(ApiVersion.v8, "social/wish/" + app.getAppId() + "/", Collections.emptyMap());
+            fail("a post without a token is refused");
+        } catch (ManagedIOException e) {
+            assertEquals("Authentication credentials were not provided.", e.getMessage());
+        }
+    }
+}
