@@ -238,7 +238,7 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 		}
 
 		public Builder argument(Object arg) {
-			ArgumentManager.a(intent, arg);
+			ArgumentManager.writeArgument(intent, arg);
 			return this;
 		}
 

@@ -473,7 +473,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
             } else if (nt == NotificationType.new_app_in_catalog || nt == NotificationType.generic_catalog) {
                 FPAppCatalog cat = extras.getParcelable("FP_NOTIFICATION_CAT_PARAM");
-                switchContent(AppListFragment.class, ArgumentManager.a(new Bundle(), AppListArgument.catalogApps(cat)));
+                switchContent(AppListFragment.class, ArgumentManager.writeArgument(new Bundle(), AppListArgument.catalogApps(cat)));
                 if (nt == NotificationType.new_app_in_catalog){
                     trackId="New App";
                 }

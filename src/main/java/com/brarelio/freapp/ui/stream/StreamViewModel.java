@@ -130,7 +130,7 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
                         model.setMoreDataAvailable((!events.isEmpty()) && userLoginManager.isLogged());
                     // Next-page loads leave the personal-stream badge untouched.
                     if (direction != StreamModel.Direction.BEFORE) {
-                        badgeFetcher.resetMyStreamBadge(this.activityHolder.a());
+                        badgeFetcher.resetMyStreamBadge(this.activityHolder.getActivity());
                     }
                     updateModel(events, direction);
 
@@ -303,23 +303,23 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
     }
 
     public void openUserDetail(FPUser user) {
-        navigator.openUserDetail(activityHolder.a(), user);
+        navigator.openUserDetail(activityHolder.getActivity(), user);
     }
 
     public void openUsersDetail(FPUser[] users, int mAdapterPosition) {
-        navigator.openUsersDetail(activityHolder.a(), users, mAdapterPosition);
+        navigator.openUsersDetail(activityHolder.getActivity(), users, mAdapterPosition);
     }
 
     public void openAppDetail(FPApp app) {
-        navigator.openAppDetail(activityHolder.a(), app);
+        navigator.openAppDetail(activityHolder.getActivity(), app);
     }
 
     public void openSuggest() {
         if (userLoginManager.isLogged()) {
             trackingHelper.trackEvent("Invite Friends Badge Clicked");
-            navigator.openSuggest(activityHolder.a());
+            navigator.openSuggest(activityHolder.getActivity());
         } else {
-            navigator.startGooglePlusLogin(activityHolder.a(), "Invite Friends Stream Badge");
+            navigator.startGooglePlusLogin(activityHolder.getActivity(), "Invite Friends Stream Badge");
         }
     }
 
@@ -329,6 +329,6 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
 
     public void install(FPApp app, EventSource eventSource) {
         // The cast requires the held activity to be a FragmentActivity.
-        installAppExecutor.install(InstallAppParams.create((FragmentActivity) activityHolder.a(), app, eventSource).create());
+        installAppExecutor.install(InstallAppParams.create((FragmentActivity) activityHolder.getActivity(), app, eventSource).create());
     }
 }

@@ -45,7 +45,7 @@ public class MyPageFragment extends ViewModelFragment<MyPageViewModel> {
 		MyPageModel model = viewModel.getModel();
 
 		adapter.addFragment(
-			() -> ArgumentManager.a(getActivity(), AppListFragment.class, AppListArgument.myUserApps()),
+			() -> ArgumentManager.instantiateFragment(getActivity(), AppListFragment.class, AppListArgument.myUserApps()),
 			getString(R.string.tab_apps).toUpperCase());
 
 		// Built inside the supplier, so the argument is made from the model as it is when the
@@ -53,7 +53,7 @@ public class MyPageFragment extends ViewModelFragment<MyPageViewModel> {
 		adapter.addFragment(
 			() -> {
 				PeopleArgument arg = new PeopleArgument(true, model.getUser(), model.getFollowers(), model.getFollowings());
-				return ArgumentManager.a(getActivity(), PeopleFragment.class, arg);
+				return ArgumentManager.instantiateFragment(getActivity(), PeopleFragment.class, arg);
 			},
 			getString(R.string.people).toUpperCase());
 
@@ -61,7 +61,7 @@ public class MyPageFragment extends ViewModelFragment<MyPageViewModel> {
 			() -> {
 				SuggestionsTabArgument arg = new SuggestionsTabArgument(model.getUser(), model.getSuggestions(),
 					model.getThanks(), model.getSuggestionsFallback());
-				return ArgumentManager.a(getActivity(), SuggestionsTabFragment.class, arg);
+				return ArgumentManager.instantiateFragment(getActivity(), SuggestionsTabFragment.class, arg);
 			},
 			getString(R.string.suggestions).toUpperCase());
 

@@ -94,9 +94,9 @@ public class MyPageViewModel extends RxViewModel<Void, MyPageModel> implements R
 		boolean result = true;
 
 		if (item == R.id.settings) {
-			navigator.openSettings(activityHolder.a());
+			navigator.openSettings(activityHolder.getActivity());
 		} else if(item == R.id.my_phone) {
-			navigator.openMyPhone(activityHolder.a());
+			navigator.openMyPhone(activityHolder.getActivity());
 		} else {
 			result = false;
 		}

@@ -25,23 +25,23 @@ public class PeopleViewModel extends ViewModel<PeopleArgument, PeopleModel> {
 
     public void openFollowers() {
         if (argument.isLoggedUserProfile()) {
-            navigator.openMyFollowers(activityHolder.get());
+            navigator.openMyFollowers(activityHolder.getActivity());
         } else {
             // The logged-in user's own lists need no id. For another user, the model's user must
             // already be set.
-            navigator.openFollowers(activityHolder.get(), model.getUser().get().getUserID());
+            navigator.openFollowers(activityHolder.getActivity(), model.getUser().get().getUserID());
         }
     }
 
     public void openFollowings() {
         if (argument.isLoggedUserProfile()) {
-            navigator.openMyFollowings(activityHolder.get());
+            navigator.openMyFollowings(activityHolder.getActivity());
         } else {
-            navigator.openFollowings(activityHolder.get(), model.getUser().get().getUserID());
+            navigator.openFollowings(activityHolder.getActivity(), model.getUser().get().getUserID());
         }
     }
 
     public void openSuggest() {
-        navigator.openSuggest(activityHolder.get());
+        navigator.openSuggest(activityHolder.getActivity());
     }
 }

@@ -32,10 +32,10 @@ public class SuggestionsTabViewModel extends ViewModel<SuggestionsTabArgument, S
      * Both actions hand navigation to the injected Navigator.
      */
     public void openSuggestions() {
-        navigator.openMySuggestions(activityHolder.a());
+        navigator.openMySuggestions(activityHolder.getActivity());
     }
 
     public void openThanks() {
-        navigator.openMyThanks(activityHolder.a());
+        navigator.openMyThanks(activityHolder.getActivity());
     }
 }

@@ -53,15 +53,15 @@ public class UserDetailFragment extends ViewModelFragment<UserDetailViewModel> {
         // Each tab's fragment is built by a supplier. Tab order is apps, people, suggestions, and
         // tab positions follow this order.
         adapter.addFragment(
-                () -> ArgumentManager.a(getActivity(), AppListFragment.class, AppListArgument.userApps(viewModel.getArgument())),
+                () -> ArgumentManager.instantiateFragment(getActivity(), AppListFragment.class, AppListArgument.userApps(viewModel.getArgument())),
                 getString(R.string.tab_apps).toUpperCase());
         // The people tab gets the model's user and lists themselves, so it shares them with this
         // screen.
         adapter.addFragment(
-                () -> ArgumentManager.a(getActivity(), PeopleFragment.class, new PeopleArgument(false, model.getUser(), model.getFollowers(), model.getFollowings())),
+                () -> ArgumentManager.instantiateFragment(getActivity(), PeopleFragment.class, new PeopleArgument(false, model.getUser(), model.getFollowers(), model.getFollowings())),
                 getString(R.string.people).toUpperCase());
         adapter.addFragment(
-                () -> ArgumentManager.a(getActivity(), SuggestionsListFragment.class, viewModel.getArgument()),
+                () -> ArgumentManager.instantiateFragment(getActivity(), SuggestionsListFragment.class, viewModel.getArgument()),
                 getString(R.string.suggestions).toUpperCase());
 
         binding.viewPager.setAdapter(adapter);
@@ -77,7 +77,7 @@ public class UserDetailFragment extends ViewModelFragment<UserDetailViewModel> {
     public static UserDetailFragment newInstance(FPUser user) {
         UserDetailFragment fragment = new UserDetailFragment();
         // Only the user ID is stored in the arguments, not the FPUser object.
-        Bundle bundle = ArgumentManager.a(new Bundle(), user.getUserID());
+        Bundle bundle = ArgumentManager.writeArgument(new Bundle(), user.getUserID());
         fragment.setArguments(bundle);
         return fragment;
     }

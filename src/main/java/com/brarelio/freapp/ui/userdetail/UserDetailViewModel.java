@@ -109,7 +109,7 @@ public class UserDetailViewModel extends RxViewModel<String, UserDetailModel> im
         // The event carries whatever user is currently bound to the model.
         FollowUserEvent event = new FollowUserEvent(model.getUser().get(), EVENT_SOURCE);
         DaggerAction<FollowUserExecutor, FollowUserEvent> action = new DaggerAction<>(FollowUserExecutor.class, event);
-        daggerActionExecutor.executeOrLogin(activityHolder.get(), action, "Follow User " + EVENT_SOURCE);
+        daggerActionExecutor.executeOrLogin(activityHolder.getActivity(), action, "Follow User " + EVENT_SOURCE);
     }
 
 }

@@ -91,10 +91,10 @@ public class UserListViewModel extends RxListViewModel<UserListArgument, UserLis
         // The navigator gets a snapshot of the current items, and position indexes into that
         // array.
         FPUser[] userList = items.toArray(new FPUser[items.size()]);
-        navigator.openUsersDetail(activityHolder.a(), userList, position);
+        navigator.openUsersDetail(activityHolder.getActivity(), userList, position);
     }
 
     public void openSuggest() {
-        navigator.openSuggest(activityHolder.a());
+        navigator.openSuggest(activityHolder.getActivity());
     }
 }
