@@ -116,7 +116,7 @@ public class StreamAppViewHolder extends BaseBindableViewHolder<StreamAppBinding
     }
 
     private void onLeftClick() {
-        StreamItem item = this.item.a();
+        StreamItem item = this.item.get();
         if (item instanceof MyStreamItemApps) {
             MyStreamItemApps model = (MyStreamItemApps) item;
             FPUser[] actors = model.getActors();
@@ -277,6 +277,6 @@ public class StreamAppViewHolder extends BaseBindableViewHolder<StreamAppBinding
 
     @Override
     public void install() {
-        viewModel.install(app.a(), StreamConstants.getEventSource(item.a()));
+        viewModel.install(app.get(), StreamConstants.getEventSource(item.get()));
     }
 }

@@ -51,7 +51,7 @@ public class StreamWorldItemAppOfTheDayViewHolder extends BaseBindableViewHolder
         if (clickable) {
             // The listener reads the item when the click happens, so it opens whatever app is
             // bound at that moment. Calling init(false) leaves any earlier listener in place.
-            itemView.setOnClickListener(v -> openDetailAction.call(item.a().getApp()));
+            itemView.setOnClickListener(v -> openDetailAction.call(item.get().getApp()));
         }
     }
 
@@ -64,7 +64,7 @@ public class StreamWorldItemAppOfTheDayViewHolder extends BaseBindableViewHolder
     public void populate(final StreamWorldItemApp model, final EventSource eventSource) {
         // Store the model first, because the click listener, install() and getDate() all read it
         // back from item.
-        item.a(model);
+        item.set(model);
         init(true);
         like.init(eventSource);
         if (suggest != null) {
@@ -80,7 +80,7 @@ public class StreamWorldItemAppOfTheDayViewHolder extends BaseBindableViewHolder
      * An item with no date is shown under today's date.
      */
     public String getDate() {
-        Date date = item.a().getDate();
+        Date date = item.get().getDate();
         if (date == null) {
             date = new Date();
         }
@@ -101,6 +101,6 @@ public class StreamWorldItemAppOfTheDayViewHolder extends BaseBindableViewHolder
     }
 
     @Override public void install() {
-        appInstaller.call(item.a());
+        appInstaller.call(item.get());
     }
 }

@@ -136,7 +136,7 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
                     .c(scale)
                     .d(scale);
         }
-        item.a().setSelectedDetail(selected);
+        item.get().setSelectedDetail(selected);
     }
 
     @Override

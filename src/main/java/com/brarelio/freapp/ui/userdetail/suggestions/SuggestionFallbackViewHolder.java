@@ -29,6 +29,6 @@ public class SuggestionFallbackViewHolder extends BaseBindableViewHolder<Suggest
     }
 
     public void suggest() {
-        viewModel.openSuggest(item.a(), EVENT_SOURCE);
+        viewModel.openSuggest(item.get(), EVENT_SOURCE);
     }
 }

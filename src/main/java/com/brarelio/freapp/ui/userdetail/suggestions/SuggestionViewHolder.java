@@ -83,8 +83,8 @@ public class SuggestionViewHolder extends BaseBindableViewHolder<SuggestionRowBi
         });
         // The flags are cleared at once, not when the animation ends. A rebind during the exit
         // animation then hides the overlay instead of replaying it.
-        item.a().setAnimateCloseThank(false);
-        item.a().setThankOverlayVisible(false);
+        item.get().setAnimateCloseThank(false);
+        item.get().setThankOverlayVisible(false);
     }
 
     public void startAnimation(View overlay, int anim, EndAnimationListener animationListener) {
@@ -116,7 +116,7 @@ public class SuggestionViewHolder extends BaseBindableViewHolder<SuggestionRowBi
         // A tap that ends a drag of more than 5 px is ignored, so a swipe does not also act as a
         // click.
         if (dismissOverlayListener == null || !dismissOverlayListener.isDragged()) {
-            FPApp app = item.a().getApp();
+            FPApp app = item.get().getApp();
             if (appInstalled) {
                 viewModel.openSuggest(app, EVENT_SOURCE_OVERLAY);
             } else {
