@@ -64,7 +64,7 @@ public class RxHolder {
                                 });
                             }
                         }.call(observable)
-                .publish();
+                .replay();
         // Held by the lifecycle subscription, not the pause one, so pausing only detaches the
         // observer below.
         lifecycleSubscription.add(connectableObservable.connect());
