@@ -3,7 +3,7 @@ package com.dallero.recyclerbinding;
 import android.databinding.ObservableArrayList;
 import android.os.Parcel;
 
-public class ObservableArrayListBagger {
+public class ObservableArrayListBagger<T> {
 
     public static void writeItems(ObservableArrayList items, Parcel dest) {
         dest.writeList(items);

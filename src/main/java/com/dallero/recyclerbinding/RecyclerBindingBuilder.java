@@ -41,8 +41,8 @@ public class RecyclerBindingBuilder<T> {
 
     public static void inflateFallback(ViewStubProxy array, int viewLayout) {
         // The layout resource has to be set before inflate.
-        array.c().setLayoutResource(viewLayout);
-        array.c().inflate();
+        array.getViewStub().setLayoutResource(viewLayout);
+        array.getViewStub().inflate();
     }
 
     public final View getView() {
@@ -64,17 +64,17 @@ public class RecyclerBindingBuilder<T> {
      * The listener casts the layout manager to LinearLayoutManager when it scrolls.
      */
     public final RecyclerBindingBuilder<T> addLoadMoreListener(final Runnable loadMore) {
-        recycler.a(new EndlessRecyclerOnScrollListener(loadMore));
+        recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener(loadMore));
         return this;
     }
 
     public final <E extends T> RecyclerBindingBuilder<T> addViewHolderFactory(BindableAdapter.ViewHolderFactory<E> holderFactory, BindableAdapter.ViewTypeSelector typeSelector) {
-        adapter.a(holderFactory, typeSelector);
+        adapter.addViewType(holderFactory, typeSelector);
         return this;
     }
 
     public final <E extends T> RecyclerBindingBuilder<T> addViewHolderFactoryForClass(BindableAdapter.ViewHolderFactory<E> holderFactory, Class<E> forClass) {
-        adapter.a(holderFactory, forClass);
+        adapter.addViewType(holderFactory, forClass);
         return this;
     }
 

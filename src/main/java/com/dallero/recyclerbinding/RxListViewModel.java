@@ -64,10 +64,10 @@ public abstract class RxListViewModel<A, M extends ListModel<?>> extends RxViewM
         //do nothing by default - subclasses may override this
     }
 
-    public boolean areDataToBeLoaded() {
+    protected boolean areDataToBeLoaded() {
         return
                 !getModel().isLoaded() &&
-                        !loading.a();
+                        !loading.get();
     }
 
     protected void refreshExistingData() {
@@ -95,6 +95,6 @@ public abstract class RxListViewModel<A, M extends ListModel<?>> extends RxViewM
         reloadData(loadingPullToRefresh, 0);
     }
 
-    public abstract void reloadData(ObservableBoolean loading, int page);
+    protected abstract void reloadData(ObservableBoolean loading, int page);
 
 }

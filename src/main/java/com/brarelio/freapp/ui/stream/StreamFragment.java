@@ -109,34 +109,34 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
         RecyclerBinding recyclerBinding = RecyclerBinding.bind(view.findViewById(R.id.recycler_layout));
 
         FreappRecyclerBindingBuilder.create(recyclerBinding, inflater, viewModel)
-                .a(parent -> new SignupBadgeStreamViewHolder(
+                .addViewHolderFactory(parent -> new SignupBadgeStreamViewHolder(
                         StreamSignupBadgeBinding.inflate(inflater, parent, false),
                         getActivity(),
                         signUpNotifierHelper,
                         userLoginManager,
                         navigator), ofClass(SignUpBadgeStreamWorldItem.class))
-                .a(parent -> new InviteFriendsViewHolder(
+                .addViewHolderFactory(parent -> new InviteFriendsViewHolder(
                         StreamInviteFriendsBannerBinding.inflate(inflater, parent, false),
                         viewModel), ofClass(InviteFriendsStreamWorldItem.class))
-                .a(parent -> new TopUsersStreamViewHolder(
+                .addViewHolderFactory(parent -> new TopUsersStreamViewHolder(
                         StreamTopUsersBinding.inflate(inflater, parent, false),
                         getActivity(),
                         imageHelper,
                         userLoginManager,
                         navigator), ofClass(StreamWorldItemMultiUser.class))
-                .a(parent -> new TopAppsStreamViewHolder(
+                .addViewHolderFactory(parent -> new TopAppsStreamViewHolder(
                         StreamTopAppsBinding.inflate(inflater, parent, false),
                         getActivity(),
                         imageHelper,
                         navigator, viewModel
                 ), ofClass(StreamWorldItemMultiApp.class))
-                .a(parent -> new UsersViewHolder(
+                .addViewHolderFactory(parent -> new UsersViewHolder(
                         StreamTitleBinding.inflate(inflater, parent, false),
                         imageHelper, viewModel), ofClass(MyStreamItemUsers.class))
-                .a(parent -> new NewUserViewHolder(
+                .addViewHolderFactory(parent -> new NewUserViewHolder(
                         StreamTitleBinding.inflate(inflater, parent, false),
                         imageHelper, viewModel), ofClass(MyStreamItemNewUser.class))
-                .a(parent -> new StreamAppViewHolder(
+                .addViewHolderFactory(parent -> new StreamAppViewHolder(
                         StreamAppBinding.inflate(inflater, parent, false),
                         getActivity(),
                         imageHelper,
@@ -145,7 +145,7 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
                                 || streamItem instanceof MyStreamItemApp
                                 || (!"daily_app".equals(streamItem.getType())
                                 && streamItem instanceof StreamWorldItemApp)))
-                .a(parent -> {
+                .addViewHolderFactory(parent -> {
                     StreamAppOfTheDayBinding appOfTheDayBinding = StreamAppOfTheDayBinding
                             .inflate(inflater, parent, false);
 
@@ -155,14 +155,14 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
                             app -> viewModel.install(app.getApp(), StreamConstants.getEventSource(app))
                     );
                 }, item(streamItem -> "daily_app".equals(streamItem.getType())))
-                .a(parent -> new LoginHeaderStreamViewHolder(
+                .addViewHolderFactory(parent -> new LoginHeaderStreamViewHolder(
                         StreamLoginHeaderBinding.inflate(inflater, parent, false),
                         navigator), ofClass(LoginHeaderStreamItem.class))
-                .a(parent -> BindableViewHolder.create(
+                .addViewHolderFactory(parent -> BindableViewHolder.create(
                         StreamPlaceholderBinding.inflate(inflater, parent, false), (b, o) -> ((StreamPlaceholderBinding)b).setItem((StreamItem) o))
                         , i -> true)
-                .a(() -> viewModel.loadNextPage())
-                .a();
+                .addLoadMoreListener(() -> viewModel.loadNextPage())
+                .getView();
 
         view.setBackgroundColor(getResources().getColor(R.color.backgroundStream));
 

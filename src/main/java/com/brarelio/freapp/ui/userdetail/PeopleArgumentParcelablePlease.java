@@ -13,15 +13,15 @@ public class  PeopleArgumentParcelablePlease {
     public static void writeToParcel(PeopleArgument object, Parcel dest, int flags) {
         dest.writeByte((byte) (object.loggedUserProfile ? 1 : 0));
         new ObservableParcelableBagger().write(object.user, dest, flags);
-        new ObservableArrayListBagger().write(object.followers, dest);
-        new ObservableArrayListBagger().write(object.followings, dest);
+        new ObservableArrayListBagger().writeItems(object.followers, dest);
+        new ObservableArrayListBagger().writeItems(object.followings, dest);
     }
 
     public static void readFromParcel(PeopleArgument object, Parcel source) {
         // Only a byte of 1 counts as true, which matches what writeToParcel writes.
         object.loggedUserProfile = source.readByte() == 1;
         object.user =  new ObservableParcelableBagger().read(source);
-        object.followers =  new ObservableArrayListBagger().read(source);
-        object.followings =  new ObservableArrayListBagger().read(source);
+        object.followers =  new ObservableArrayListBagger().readItems(source);
+        object.followings =  new ObservableArrayListBagger().readItems(source);
     }
 }

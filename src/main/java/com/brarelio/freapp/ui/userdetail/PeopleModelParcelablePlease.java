@@ -11,13 +11,13 @@ import com.dallero.recyclerbinding.ObservableArrayListBagger;
 public class  PeopleModelParcelablePlease {
     public static void writeToParcel(PeopleModel object, Parcel dest, int flags) {
         new ObservableParcelableBagger().write(object.user, dest, flags);
-        new ObservableArrayListBagger().write(object.followers, dest);
-        new ObservableArrayListBagger().write(object.followings, dest);
+        new ObservableArrayListBagger().writeItems(object.followers, dest);
+        new ObservableArrayListBagger().writeItems(object.followings, dest);
     }
 
     public static void readFromParcel(PeopleModel object, Parcel source) {
         object.user =  new ObservableParcelableBagger().read(source);
-        object.followers =  new ObservableArrayListBagger().read(source);
-        object.followings =  new ObservableArrayListBagger().read(source);
+        object.followers =  new ObservableArrayListBagger().readItems(source);
+        object.followings =  new ObservableArrayListBagger().readItems(source);
     }
 }

@@ -12,17 +12,17 @@ import com.dallero.recyclerbinding.ObservableArrayListBagger;
 public class SuggestionsTabArgumentParcelablePlease {
     public static void writeToParcel(final SuggestionsTabArgument object, final Parcel dest, final int flags) {
         new ObservableParcelableBagger().write(object.user, dest, flags);
-        new ObservableArrayListBagger().write(object.suggestions, dest);
-        new ObservableArrayListBagger().write(object.thanks, dest);
-        new ObservableArrayListBagger().write(object.suggestionsFallback, dest);
+        new ObservableArrayListBagger().writeItems(object.suggestions, dest);
+        new ObservableArrayListBagger().writeItems(object.thanks, dest);
+        new ObservableArrayListBagger().writeItems(object.suggestionsFallback, dest);
 
     }
 
     public static void readFromParcel(final SuggestionsTabArgument object, final Parcel source) {
         // Each read replaces the field's default empty observable with a new instance.
         object.user =  new ObservableParcelableBagger().read(source);
-        object.suggestions =  new ObservableArrayListBagger().read(source);
-        object.thanks =  new ObservableArrayListBagger().read(source);
-        object.suggestionsFallback =  new ObservableArrayListBagger().read(source);
+        object.suggestions =  new ObservableArrayListBagger().readItems(source);
+        object.thanks =  new ObservableArrayListBagger().readItems(source);
+        object.suggestionsFallback =  new ObservableArrayListBagger().readItems(source);
     }
 }

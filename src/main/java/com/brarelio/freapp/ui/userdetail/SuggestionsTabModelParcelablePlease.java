@@ -13,9 +13,9 @@ public class SuggestionsTabModelParcelablePlease {
      */
     public static void writeToParcel(SuggestionsTabModel instance, Parcel dest, int flags) {
         new ObservableParcelableBagger().write(instance.getUser(), dest, flags);
-        new ObservableArrayListBagger().a(instance.getSuggestions(), dest);
-        new ObservableArrayListBagger().a(instance.getThanks(), dest);
-        new ObservableArrayListBagger().a(instance.getSuggestionsFallback(), dest);
+        new ObservableArrayListBagger().writeItems(instance.getSuggestions(), dest);
+        new ObservableArrayListBagger().writeItems(instance.getThanks(), dest);
+        new ObservableArrayListBagger().writeItems(instance.getSuggestionsFallback(), dest);
     }
 
     /**
@@ -23,9 +23,9 @@ public class SuggestionsTabModelParcelablePlease {
      */
     public static void readFromParcel(SuggestionsTabModel instance, Parcel in) {
         instance.user = new ObservableParcelableBagger().read(in);
-        instance.suggestions = new ObservableArrayListBagger().a(in);
-        instance.thanks = new ObservableArrayListBagger().a(in);
-        instance.suggestionsFallback = new ObservableArrayListBagger().a(in);
+        instance.suggestions = new ObservableArrayListBagger().readItems(in);
+        instance.thanks = new ObservableArrayListBagger().readItems(in);
+        instance.suggestionsFallback = new ObservableArrayListBagger().readItems(in);
     }
 
 }

@@ -14,15 +14,15 @@ public class UserBaseModelParcelablePlease {
      */
     public static void writeToParcel(UserBaseModel instance, Parcel dest, int flags) {
         new ObservableParcelableBagger().write(instance.user, dest, flags);
-        new ObservableArrayListBagger().a(instance.followers, dest);
-        new ObservableArrayListBagger().a(instance.followings, dest);
+        new ObservableArrayListBagger().writeItems(instance.followers, dest);
+        new ObservableArrayListBagger().writeItems(instance.followings, dest);
         dest.writeParcelable(instance.error, flags);
     }
 
     public static void readFromParcel(UserBaseModel instance, Parcel in) {
         instance.user = new ObservableParcelableBagger().read(in);
-        instance.followers = new ObservableArrayListBagger().a(in);
-        instance.followings = new ObservableArrayListBagger().a(in);
+        instance.followers = new ObservableArrayListBagger().readItems(in);
+        instance.followings = new ObservableArrayListBagger().readItems(in);
         // ObservableBoolean's class loader is passed so the parcelled flag can be resolved when
         // reading.
         instance.error = in.readParcelable(ObservableBoolean.class.getClassLoader());

@@ -14,8 +14,8 @@ public class UserDetailModelParcelablePlease {
      */
     public static void writeToParcel(UserDetailModel instance, Parcel dest, int flags) {
         new ObservableParcelableBagger().write(instance.user, dest, flags);
-        new ObservableArrayListBagger().a(instance.followers, dest);
-        new ObservableArrayListBagger().a(instance.followings, dest);
+        new ObservableArrayListBagger().writeItems(instance.followers, dest);
+        new ObservableArrayListBagger().writeItems(instance.followings, dest);
         dest.writeParcelable(instance.error, flags);
     }
 
@@ -24,8 +24,8 @@ public class UserDetailModelParcelablePlease {
      */
     public static void readFromParcel(UserDetailModel instance, Parcel in) {
         instance.user = new ObservableParcelableBagger().read(in);
-        instance.followers = new ObservableArrayListBagger().a(in);
-        instance.followings = new ObservableArrayListBagger().a(in);
+        instance.followers = new ObservableArrayListBagger().readItems(in);
+        instance.followings = new ObservableArrayListBagger().readItems(in);
         instance.error = in.readParcelable(ObservableBoolean.class.getClassLoader());
     }
 

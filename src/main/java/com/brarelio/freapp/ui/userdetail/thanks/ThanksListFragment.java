@@ -27,9 +27,9 @@ public class ThanksListFragment extends ViewModelFragment<ThanksListViewModel> {
         // every row is a thank row
         return FreappRecyclerBindingBuilder
                 .create(inflater, container, viewModel)
-                .addViewType(parent -> new ThankViewHolder(ThankRowBinding.inflate(inflater, parent, false), viewModel), i -> true)
-                .loadMore(() -> viewModel.loadNextPage())
-                .build();
+                .addViewHolderFactory(parent -> new ThankViewHolder(ThankRowBinding.inflate(inflater, parent, false), viewModel), i -> true)
+                .addLoadMoreListener(() -> viewModel.loadNextPage())
+                .getView();
     }
 
 }
