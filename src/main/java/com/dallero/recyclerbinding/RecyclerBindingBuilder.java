@@ -41,8 +41,8 @@ public class RecyclerBindingBuilder<T> {
 
     public static void inflateFallback(ViewStubProxy array, int viewLayout) {
         // The layout resource has to be set before inflate.
-        array.c().setLayoutResource(viewLayout);
-        array.c().inflate();
+        array.getViewStub().setLayoutResource(viewLayout);
+        array.getViewStub().inflate();
     }
 
     public final View getView() {

@@ -3,7 +3,6 @@ package com.brarelio.freapp.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -69,17 +68,17 @@ public class LayoutFreappRowBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFreappRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFreappRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return DataBindingUtil.<LayoutFreappRowBinding>a(inflater, R.layout.layout_freapp_row, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LayoutFreappRowBinding>inflate(inflater, R.layout.layout_freapp_row, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static LayoutFreappRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +88,7 @@ public class LayoutFreappRowBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFreappRowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +135,7 @@ public class LayoutFreappRowBinding extends ViewDataBinding {
     // Uses the same 6 slots as the constructor. The include sits inside slot 2, and its binding is
     // stored in slot 3.
     sIncludes = new IncludedLayouts(6);
-    sIncludes.a(2, new String[] {"price_install_button_db"}, new int[] {3}, new int[] {R.layout.price_install_button_db});
+    sIncludes.setIncludes(2, new String[] {"price_install_button_db"}, new int[] {3}, new int[] {R.layout.price_install_button_db});
   }
 
   public LayoutFreappRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -216,7 +215,7 @@ public class LayoutFreappRowBinding extends ViewDataBinding {
 
         this.mboundView2.setApp(appSearchResult);
         this.mboundView2.setOnInstall(viewHolder);
-        TextViewBindingAdapter.a(this.rowTitle, appName);
+        TextViewBindingAdapter.setText(this.rowTitle, appName);
     }
     // Runs on every pass, even when this row had nothing dirty, because the included binding keeps
     // its own flags.

@@ -165,9 +165,9 @@ public class LayoutCatalogHeaderBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.brarelio.freapp.ui.CoreDataBindingConverters.bindIcon(this.catalogCover, viewHolderCatalogCoverImage);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.catalogDescription, viewHolderCatalogCatDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.catalogDescription, viewHolderCatalogCatDescription);
             com.brarelio.freapp.ui.CoreDataBindingConverters.bindIcon(this.catalogImage, viewHolderCatalogMenuIconUrl);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.catalogTitle, viewHolderCatalogCatName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.catalogTitle, viewHolderCatalogCatName);
             // The included binding receives the same holder and applies it when executeBindingsOn
             // runs.
             this.innerAppBinding.setViewHolder(viewHolder);

@@ -27,8 +27,8 @@ public class MyPageBinding extends ViewDataBinding {
     // root, slot 0, includes error_binding at 4 and layout_loading_binding at 5. Views with plain
     // ids take slots 6 to 9.
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.a(2, new String[] {"user_header"}, new int[] {3}, new int[] {R.layout.user_header});
-    sIncludes.a(0, new String[] {"error_binding", "layout_loading_binding"}, new int[] {4, 5}, new int[] {R.layout.error_binding, R.layout.layout_loading_binding});
+    sIncludes.setIncludes(2, new String[] {"user_header"}, new int[] {3}, new int[] {R.layout.user_header});
+    sIncludes.setIncludes(0, new String[] {"error_binding", "layout_loading_binding"}, new int[] {4, 5}, new int[] {R.layout.error_binding, R.layout.layout_loading_binding});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.collapsingToolbar, 6);
     sViewsWithIds.put(R.id.toolbar, 7);
@@ -79,7 +79,7 @@ public class MyPageBinding extends ViewDataBinding {
 
     if (modelUserObservable != null) {
         // read the wrapped user
-        modelUser = modelUserObservable.a();
+        modelUser = modelUserObservable.get();
     }
 
 
@@ -250,19 +250,19 @@ public class MyPageBinding extends ViewDataBinding {
     return false;
   }
   public static MyPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static MyPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (MyPageBinding)DataBindingUtil.a(inflater, R.layout.my_page, root, attachToRoot, bindingComponent);
+    return (MyPageBinding)DataBindingUtil.inflate(inflater, R.layout.my_page, root, attachToRoot, bindingComponent);
   }
   public static MyPageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   public static MyPageBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.my_page, null, false), bindingComponent);
   }
   public static MyPageBinding bind(View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static MyPageBinding bind(View view, DataBindingComponent bindingComponent) {
     // Only a root inflated from my_page carries this tag. Any other view throws instead of being

@@ -23,7 +23,7 @@ public class PeopleFragmentBinding extends ViewDataBinding {
     // There are four slots: 0 the root, 1 the FrameLayout, and 2 and 3 the two includes it holds.
     // There are no plain-id views, so the id map is null.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(1, new String[] {"user_people_inner_fragment", "fallback_followers_my_page"}, new int[] {2, 3}, new int[] {R.layout.user_people_inner_fragment, R.layout.fallback_followers_my_page});
+    sIncludes.setIncludes(1, new String[] {"user_people_inner_fragment", "fallback_followers_my_page"}, new int[] {2, 3}, new int[] {R.layout.user_people_inner_fragment, R.layout.fallback_followers_my_page});
     sViewsWithIds = null;
   }
   public final UserPeopleInnerFragmentBinding peopleInner;
@@ -118,19 +118,19 @@ public class PeopleFragmentBinding extends ViewDataBinding {
     return false;
   }
   public static PeopleFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static PeopleFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (PeopleFragmentBinding)DataBindingUtil.a(inflater, R.layout.people_fragment, root, attachToRoot, bindingComponent);
+    return (PeopleFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.people_fragment, root, attachToRoot, bindingComponent);
   }
   public static PeopleFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   public static PeopleFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.people_fragment, null, false), bindingComponent);
   }
   public static PeopleFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static PeopleFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
     // Throws for any view not inflated from people_fragment.

@@ -120,19 +120,19 @@ public class PeopleImagesLayoutBinding extends ViewDataBinding {
     return false;
   }
   public static PeopleImagesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static PeopleImagesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (PeopleImagesLayoutBinding)DataBindingUtil.a(inflater, R.layout.people_images_layout, root, attachToRoot, bindingComponent);
+    return (PeopleImagesLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.people_images_layout, root, attachToRoot, bindingComponent);
   }
   public static PeopleImagesLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   public static PeopleImagesLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.people_images_layout, null, false), bindingComponent);
   }
   public static PeopleImagesLayoutBinding bind(View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static PeopleImagesLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/people_images_layout_0".equals(view.getTag())) {

@@ -17,7 +17,7 @@ public class StreamAppBinding extends ViewDataBinding {
     // The slot count of 20 must equal the count passed to mapBindings. The include at slot 2 sits
     // inside the view at slot 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
-    sIncludes.a(1, new String[] {"price_install_button_db"},
+    sIncludes.setIncludes(1, new String[] {"price_install_button_db"},
         new int[] {2}, new int[] {com.brarelio.freapp_android_core.R.layout.price_install_button_db});
     sViewsWithIds = new SparseIntArray();
     // Each key is a view id and each value is its slot in the bindings array. Every slot must
@@ -205,7 +205,7 @@ public class StreamAppBinding extends ViewDataBinding {
 
         if (viewHolderApp != null) {
             // read viewHolder.app.get()
-            androidxDatabindingViewDatabindingLayoutLayoutstreamApp0ViewHolderGetAppViewComnBrarelioFreappApiModelFPApp = viewHolderApp.a();
+            androidxDatabindingViewDatabindingLayoutLayoutstreamApp0ViewHolderGetAppViewComnBrarelioFreappApiModelFPApp = viewHolderApp.get();
         }
     }
     // Any flag triggers setApp. A null holder or a null observable passes null to the include.
@@ -226,20 +226,20 @@ public class StreamAppBinding extends ViewDataBinding {
       flag 2 (0x4L): null
     flag mapping end*/
   public static StreamAppBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamAppBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (StreamAppBinding)android.databinding.DataBindingUtil.a(inflater, com.brarelio.freapp_android_core.R.layout.stream_app, root, attachToRoot, bindingComponent);
+    return (StreamAppBinding)android.databinding.DataBindingUtil.inflate(inflater, com.brarelio.freapp_android_core.R.layout.stream_app, root, attachToRoot, bindingComponent);
   }
   public static StreamAppBinding inflate(android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamAppBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     // The layout is inflated with no parent and not attached. bind then checks the root tag.
     return bind(inflater.inflate(com.brarelio.freapp_android_core.R.layout.stream_app, null, false), bindingComponent);
   }
   public static StreamAppBinding bind(android.view.View view) {
-    return bind(view, android.databinding.DataBindingUtil.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamAppBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only the root of stream_app carries this tag. Any other view, including one with no tag,

@@ -16,9 +16,9 @@ public class StreamAppOfTheDayBinding extends ViewDataBinding {
     // 11 slots in all. The include at slot 6 lies inside slot 4, and the include at slot 5 lies
     // inside slot 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
-    sIncludes.a(4, new String[] {"price_install_button_db"},
+    sIncludes.setIncludes(4, new String[] {"price_install_button_db"},
         new int[] {6}, new int[] {com.brarelio.freapp_android_core.R.layout.price_install_button_db});
-    sIncludes.a(1, new String[] {"stream_top_items_title"},
+    sIncludes.setIncludes(1, new String[] {"stream_top_items_title"},
         new int[] {5}, new int[] {com.brarelio.freapp_android_core.R.layout.stream_top_items_title});
     sViewsWithIds = new SparseIntArray();
     // Each key is a view id and each value is its slot. Views listed here keep their tags, since
@@ -179,7 +179,7 @@ public class StreamAppOfTheDayBinding extends ViewDataBinding {
 
         if (viewHolderItemNull) {
             // read viewHolder.item.get()
-            viewHolderItemGet = viewHolderItem.a();
+            viewHolderItemGet = viewHolderItem.get();
         }
 
 
@@ -233,19 +233,19 @@ public class StreamAppOfTheDayBinding extends ViewDataBinding {
       flag 2 (0x4L): null
     flag mapping end*/
   public static StreamAppOfTheDayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamAppOfTheDayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (StreamAppOfTheDayBinding)android.databinding.DataBindingUtil.a(inflater, com.brarelio.freapp_android_core.R.layout.stream_app_of_the_day, root, attachToRoot, bindingComponent);
+    return (StreamAppOfTheDayBinding)android.databinding.DataBindingUtil.inflate(inflater, com.brarelio.freapp_android_core.R.layout.stream_app_of_the_day, root, attachToRoot, bindingComponent);
   }
   public static StreamAppOfTheDayBinding inflate(android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamAppOfTheDayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(com.brarelio.freapp_android_core.R.layout.stream_app_of_the_day, null, false), bindingComponent);
   }
   public static StreamAppOfTheDayBinding bind(android.view.View view) {
-    return bind(view, android.databinding.DataBindingUtil.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamAppOfTheDayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only the root of stream_app_of_the_day carries this tag. Any other view throws.

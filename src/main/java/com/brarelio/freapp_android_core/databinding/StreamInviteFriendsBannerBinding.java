@@ -99,19 +99,19 @@ public class StreamInviteFriendsBannerBinding extends ViewDataBinding {
     }
   }
   public static StreamInviteFriendsBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamInviteFriendsBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (StreamInviteFriendsBannerBinding)android.databinding.DataBindingUtil.a(inflater, com.brarelio.freapp_android_core.R.layout.stream_invite_friends_banner, root, attachToRoot, bindingComponent);
+    return (StreamInviteFriendsBannerBinding)android.databinding.DataBindingUtil.inflate(inflater, com.brarelio.freapp_android_core.R.layout.stream_invite_friends_banner, root, attachToRoot, bindingComponent);
   }
   public static StreamInviteFriendsBannerBinding inflate(android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamInviteFriendsBannerBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(com.brarelio.freapp_android_core.R.layout.stream_invite_friends_banner, null, false), bindingComponent);
   }
   public static StreamInviteFriendsBannerBinding bind(android.view.View view) {
-    return bind(view, android.databinding.DataBindingUtil.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static StreamInviteFriendsBannerBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only the root of stream_invite_friends_banner carries this tag. Any other view, or one with

@@ -158,7 +158,7 @@ public class StreamLoginHeaderBinding extends ViewDataBinding {
 
                 if (viewHolderItem != null) {
                     // read viewHolder.item.get()
-                    viewHolderItemGet = viewHolderItem.a();
+                    viewHolderItemGet = viewHolderItem.get();
                 }
 
 
@@ -208,13 +208,13 @@ public class StreamLoginHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static StreamLoginHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamLoginHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<StreamLoginHeaderBinding>a(inflater, R.layout.stream_login_header, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StreamLoginHeaderBinding>inflate(inflater, R.layout.stream_login_header, root, attachToRoot, bindingComponent);
     }
     public static StreamLoginHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamLoginHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so nothing is attached and the root's layout params from the
@@ -222,7 +222,7 @@ public class StreamLoginHeaderBinding extends ViewDataBinding {
         return bind(inflater.inflate(R.layout.stream_login_header, null, false), bindingComponent);
     }
     public static StreamLoginHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamLoginHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this exact layout tag. Any other view, including an untagged one,

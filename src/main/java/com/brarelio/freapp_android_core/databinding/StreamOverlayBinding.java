@@ -18,7 +18,7 @@ public class StreamOverlayBinding extends ViewDataBinding {
         // Sized to match the two binding slots passed to mapBindings: the root at 0 and the
         // included layout at 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0, new String[] {"stream_app_of_the_day"},
+        sIncludes.setIncludes(0, new String[] {"stream_app_of_the_day"},
             new int[] {1}, new int[] {R.layout.stream_app_of_the_day});
         sViewsWithIds = null;
     }
@@ -121,19 +121,19 @@ public class StreamOverlayBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static StreamOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<StreamOverlayBinding>a(inflater, R.layout.stream_overlay, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StreamOverlayBinding>inflate(inflater, R.layout.stream_overlay, root, attachToRoot, bindingComponent);
     }
     public static StreamOverlayBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamOverlayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_overlay, null, false), bindingComponent);
     }
     public static StreamOverlayBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamOverlayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this exact layout tag, otherwise this throws.

@@ -107,19 +107,19 @@ public class StreamSignupBadgeBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static StreamSignupBadgeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamSignupBadgeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<StreamSignupBadgeBinding>a(inflater, R.layout.stream_signup_badge, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StreamSignupBadgeBinding>inflate(inflater, R.layout.stream_signup_badge, root, attachToRoot, bindingComponent);
     }
     public static StreamSignupBadgeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamSignupBadgeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_signup_badge, null, false), bindingComponent);
     }
     public static StreamSignupBadgeBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamSignupBadgeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the root carries this exact layout tag.

@@ -141,19 +141,19 @@ public class StreamTitleBinding extends ViewDataBinding {
     }
 
     public static StreamTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (StreamTitleBinding)DataBindingUtil.a(inflater, R.layout.stream_title, parent, attachToParent, bindingComponent);
+        return (StreamTitleBinding)DataBindingUtil.inflate(inflater, R.layout.stream_title, parent, attachToParent, bindingComponent);
     }
     public static StreamTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTitleBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_title, null, false), bindingComponent);
     }
     public static StreamTitleBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTitleBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must carry the stream_title layout tag. A null tag or one from another layout

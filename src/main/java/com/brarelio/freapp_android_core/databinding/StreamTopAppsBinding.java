@@ -39,7 +39,7 @@ public class StreamTopAppsBinding extends ViewDataBinding {
 
     static {
         // The included title layout sits inside the view at slot 0 and takes slot 2.
-        sIncludes.a(0, new String[]{"stream_top_items_title"}, new int[]{2}, new int[]{R.layout.stream_top_items_title});
+        sIncludes.setIncludes(0, new String[]{"stream_top_items_title"}, new int[]{2}, new int[]{R.layout.stream_top_items_title});
         sViewsWithIds.put(R.id.stream_top_apps_scroll_view, 3);
     }
 
@@ -195,7 +195,7 @@ public class StreamTopAppsBinding extends ViewDataBinding {
 
                 if (viewHolderItem1 != null) {
                     // read viewHolder.item.get()
-                    viewHolderItemGet = viewHolderItem1.a();
+                    viewHolderItemGet = viewHolderItem1.get();
                 }
 
 
@@ -216,7 +216,7 @@ public class StreamTopAppsBinding extends ViewDataBinding {
 
                 if (viewHolderBackgroundColor != null) {
                     // read viewHolder.backgroundColor.get()
-                    ViewHolderBackgroundColor = viewHolderBackgroundColor.a();
+                    ViewHolderBackgroundColor = viewHolderBackgroundColor.get();
                 }
             }
             // The date comes from a plain getter with no observable, so only a holder change or a
@@ -242,7 +242,7 @@ public class StreamTopAppsBinding extends ViewDataBinding {
 
                 if (viewHolderDateColor != null) {
                     // read viewHolder.dateColor.get()
-                    ViewHolderDateColor = viewHolderDateColor.a();
+                    ViewHolderDateColor = viewHolderDateColor.get();
                 }
             }
         }
@@ -262,26 +262,26 @@ public class StreamTopAppsBinding extends ViewDataBinding {
             this.mboundView01.setTitle(viewHolderItemTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.a(this.streamTopAppsBackground, android.databinding.adapters.Converters.a(ViewHolderBackgroundColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.streamTopAppsBackground, android.databinding.adapters.Converters.convertColorToDrawable(ViewHolderBackgroundColor));
         }
         // The included binding runs after its setters, so the new values reach its views in this
         // same pass.
         executeBindingsOn(mboundView01);
     }
     public static StreamTopAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (StreamTopAppsBinding)DataBindingUtil.a(inflater, R.layout.stream_top_apps, parent, attachToParent, bindingComponent);
+        return (StreamTopAppsBinding)DataBindingUtil.inflate(inflater, R.layout.stream_top_apps, parent, attachToParent, bindingComponent);
     }
     public static StreamTopAppsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopAppsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_top_apps, null, false), bindingComponent);
     }
     public static StreamTopAppsBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopAppsBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must carry the stream_top_apps layout tag. Anything else, including null,

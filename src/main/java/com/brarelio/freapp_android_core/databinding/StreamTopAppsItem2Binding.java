@@ -46,7 +46,7 @@ public class StreamTopAppsItem2Binding extends ViewDataBinding {
 
     static {
         // The included button layout sits inside slot 1 (installDetailLayout) and occupies slot 2.
-        sIncludes.a(1, new String[]{"price_install_button_db"}, new int[]{2}, new int[]{R.layout.price_install_button_db});
+        sIncludes.setIncludes(1, new String[]{"price_install_button_db"}, new int[]{2}, new int[]{R.layout.price_install_button_db});
         sViewsWithIds.put(R.id.top_apps_cover, 3);
         sViewsWithIds.put(R.id.top_apps_item_icon, 4);
         sViewsWithIds.put(R.id.top_apps_title_text, 5);
@@ -176,19 +176,19 @@ public class StreamTopAppsItem2Binding extends ViewDataBinding {
         executeBindingsOn(mboundView1);
     }
     public static StreamTopAppsItem2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopAppsItem2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (StreamTopAppsItem2Binding)DataBindingUtil.a(inflater, R.layout.stream_top_apps_item_2, parent, attachToParent, bindingComponent);
+        return (StreamTopAppsItem2Binding)DataBindingUtil.inflate(inflater, R.layout.stream_top_apps_item_2, parent, attachToParent, bindingComponent);
     }
     public static StreamTopAppsItem2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopAppsItem2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_top_apps_item_2, null, false), bindingComponent);
     }
     public static StreamTopAppsItem2Binding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopAppsItem2Binding bind(View view, DataBindingComponent bindingComponent) {
         // The view must carry the stream_top_apps_item_2 layout tag. Anything else, including

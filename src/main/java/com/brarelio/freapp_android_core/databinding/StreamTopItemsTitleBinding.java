@@ -202,10 +202,10 @@ public class StreamTopItemsTitleBinding extends ViewDataBinding {
             dirtyFlags |= titleColorNull ? 0x80l : 0x40l;
         }
         if ((dirtyFlags & 0x100l) != 0) {
-            dateColorValue = DynamicUtil.a(dateColor);
+            dateColorValue = DynamicUtil.safeUnbox(dateColor);
         }
         if ((dirtyFlags & 0x40l) != 0) {
-            titleColorValue = DynamicUtil.a(titleColor);
+            titleColorValue = DynamicUtil.safeUnbox(titleColor);
         }
         if ((dirtyFlags & 0x30l) != 0) {
             // A null title colour falls back to the resource colour. Title text is white unless a
@@ -219,35 +219,35 @@ public class StreamTopItemsTitleBinding extends ViewDataBinding {
         // 0x21 is date changed or full refresh. 0x22, 0x24 and 0x30 follow the same pattern for
         // title, background and title colour.
         if ((dirtyFlags & 0x21l) != 0) {
-            TextViewBindingAdapter.a(this.streamTopItemsDate, date);
+            TextViewBindingAdapter.setText(this.streamTopItemsDate, date);
         }
         if ((dirtyFlags & 0x28l) != 0) {
             this.streamTopItemsDate.setTextColor(dateTextColor);
         }
         if ((dirtyFlags & 0x22l) != 0) {
-            TextViewBindingAdapter.a(this.streamTopItemsTitle, title);
+            TextViewBindingAdapter.setText(this.streamTopItemsTitle, title);
         }
         if ((dirtyFlags & 0x30l) != 0) {
             this.streamTopItemsTitle.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x24l) != 0) {
-            ViewBindingAdapter.a(this.streamTopItemsTitleLayout, Converters.a(background));
+            ViewBindingAdapter.setBackground(this.streamTopItemsTitleLayout, Converters.convertColorToDrawable(background));
         }
     }
     public static StreamTopItemsTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopItemsTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (StreamTopItemsTitleBinding)android.databinding.DataBindingUtil.a(inflater, R.layout.stream_top_items_title, root, attachToRoot, bindingComponent);
+        return (StreamTopItemsTitleBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.stream_top_items_title, root, attachToRoot, bindingComponent);
     }
     public static StreamTopItemsTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopItemsTitleBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_top_items_title, null, false), bindingComponent);
     }
     public static StreamTopItemsTitleBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopItemsTitleBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Any other view is rejected

@@ -33,7 +33,7 @@ public class StreamTopUsersBinding extends ViewDataBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Index 0 (the root) holds one include: the title row layout goes into slot 1.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"stream_top_items_title"}, new int[] {1}, new int[] {R.layout.stream_top_items_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.stream_top_users_image1, 2);
@@ -192,7 +192,7 @@ public class StreamTopUsersBinding extends ViewDataBinding {
 
             if (viewHolderItem != null) {
                 // read viewHolder.item.get()
-                viewHolderItemValue = viewHolderItem.a();
+                viewHolderItemValue = viewHolderItem.get();
             }
             if (viewHolderItemValue != null) {
                 viewHolderItemTitle = viewHolderItemValue.getTitle();
@@ -221,19 +221,19 @@ public class StreamTopUsersBinding extends ViewDataBinding {
         executeBindingsOn(titleBinding);
     }
     public static StreamTopUsersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopUsersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (StreamTopUsersBinding)android.databinding.DataBindingUtil.a(inflater, R.layout.stream_top_users, root, attachToRoot, bindingComponent);
+        return (StreamTopUsersBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.stream_top_users, root, attachToRoot, bindingComponent);
     }
     public static StreamTopUsersBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopUsersBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.stream_top_users, null, false), bindingComponent);
     }
     public static StreamTopUsersBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StreamTopUsersBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Any other view is rejected

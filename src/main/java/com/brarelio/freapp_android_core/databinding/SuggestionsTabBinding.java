@@ -249,7 +249,7 @@ public class SuggestionsTabBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // Passes the combined empty flag to the recycler whenever any input in 0x1b changed.
-            RecyclerDataBindingConverters.a(this.recycler, suggestionsAndThanksEmpty);
+            RecyclerDataBindingConverters.setVisible(this.recycler, suggestionsAndThanksEmpty);
         }
         // 0x18 = new viewModel or full invalidate. Changes to the lists alone do not re-push the
         // view model to the include.

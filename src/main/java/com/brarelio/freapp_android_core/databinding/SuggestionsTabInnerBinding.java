@@ -277,7 +277,7 @@ public class SuggestionsTabInnerBinding extends ViewDataBinding {
             CoreDataBindingConverters.bindOnClick(this.mboundView3, viewModelOpenThanksJavaLangRunnable);
         }
         if ((25 & dirtyFlags) != 0) {
-            RecyclerDataBindingConverters.a(this.mboundView1, modelSuggestionssize0);
+            RecyclerDataBindingConverters.setVisible(this.mboundView1, modelSuggestionssize0);
             this.mboundView11.setList(modelSuggestions2);
         }
         if ((dirtyFlags & 26) != 0) {
@@ -285,7 +285,7 @@ public class SuggestionsTabInnerBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView4, modelUserThanksAddJavaLangString);
         }
         if ((dirtyFlags & 28) != 0) {
-            RecyclerDataBindingConverters.a(this.mboundView3, modelThankssize0);
+            RecyclerDataBindingConverters.setVisible(this.mboundView3, modelThankssize0);
             this.mboundView31.setList(modelThanks);
         }
         // Runs on every pass, so the lists passed to setList are applied in the included layouts

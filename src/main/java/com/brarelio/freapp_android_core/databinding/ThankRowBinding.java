@@ -194,7 +194,7 @@ public class ThankRowBinding extends android.databinding.ViewDataBinding  {
 
             if (viewHolderItem != null) {
                 // read ViewHolder.item.get()
-                viewHolderItemGet = viewHolderItem.a();
+                viewHolderItemGet = viewHolderItem.get();
             }
             // Each link of the chain is null-guarded. A missing link leaves everything after it
             // null, and those nulls are still bound below, clearing stale row content.
@@ -224,9 +224,9 @@ public class ThankRowBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             CoreDataBindingConverters.bindAppIcon(this.appIcon, viewHolderItemGetSuggestionGetApp);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.appName, appNameGetResourcesGetStringAppThanksInFormat);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.appName, appNameGetResourcesGetStringAppThanksInFormat);
             CoreDataBindingConverters.bindUserIcon(this.userIcon, viewHolderItemGetUserGetImage);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.userName, viewHolderItemGetUserGetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userName, viewHolderItemGetUserGetName);
         }
         // With no holder the runnables stay null, and null is handed to bindOnClick for both
         // views.
@@ -265,20 +265,20 @@ public class ThankRowBinding extends android.databinding.ViewDataBinding  {
         }
     }
     public static ThankRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThankRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ThankRowBinding) android.databinding.DataBindingUtil.a(inflater, com.brarelio.freapp_android_core.R.layout.thank_row, root, attachToRoot, bindingComponent);
+        return (ThankRowBinding) android.databinding.DataBindingUtil.inflate(inflater, com.brarelio.freapp_android_core.R.layout.thank_row, root, attachToRoot, bindingComponent);
     }
     public static ThankRowBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThankRowBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root gets no layout params from a container.
         return bind(inflater.inflate(com.brarelio.freapp_android_core.R.layout.thank_row, null, false), bindingComponent);
     }
     public static ThankRowBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThankRowBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only the root of thank_row carries this tag. Any other view throws, and the message

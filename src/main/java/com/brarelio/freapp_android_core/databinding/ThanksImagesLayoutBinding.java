@@ -19,15 +19,15 @@ public class ThanksImagesLayoutBinding extends android.databinding.ViewDataBindi
         // The row at binding index 1 takes includes at indices 4–7, the row at index 2 takes 8–11,
         // and the row at index 3 takes 12–15. These indices must agree with the casts in the
         // constructor.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"thank_icon", "thank_icon", "thank_icon", "thank_icon"},
             new int[] {4, 5, 6, 7},
             new int[] {R.layout.thank_icon, R.layout.thank_icon, R.layout.thank_icon, R.layout.thank_icon});
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"thank_icon", "thank_icon", "thank_icon", "thank_icon"},
             new int[] {12, 13, 14, 15},
             new int[] {R.layout.thank_icon, R.layout.thank_icon, R.layout.thank_icon, R.layout.thank_icon});
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"thank_icon", "thank_icon", "thank_icon", "thank_icon"},
             new int[] {8, 9, 10, 11},
             new int[] {R.layout.thank_icon, R.layout.thank_icon, R.layout.thank_icon, R.layout.thank_icon});
@@ -305,20 +305,20 @@ public class ThanksImagesLayoutBinding extends android.databinding.ViewDataBindi
         executeBindingsOn(mboundView34);
     }
     public static ThanksImagesLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThanksImagesLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ThanksImagesLayoutBinding) android.databinding.DataBindingUtil.a(inflater, com.brarelio.freapp_android_core.R.layout.thanks_images_layout, root, attachToRoot, bindingComponent);
+        return (ThanksImagesLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, com.brarelio.freapp_android_core.R.layout.thanks_images_layout, root, attachToRoot, bindingComponent);
     }
     public static ThanksImagesLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThanksImagesLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root gets no layout params from a container.
         return bind(inflater.inflate(com.brarelio.freapp_android_core.R.layout.thanks_images_layout, null, false), bindingComponent);
     }
     public static ThanksImagesLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThanksImagesLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only the root of thanks_images_layout carries this tag. Any other view throws, and the

@@ -205,8 +205,8 @@ public class UserHeaderBinding extends ViewDataBinding {
         // 0xa means followVisible changed, or everything is invalidated. The same flag shows or
         // hides both the follow button and the thanks text.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.dallero.recyclerbinding.RecyclerDataBindingConverters.bindVisible(this.followButton, followVisible);
-            com.dallero.recyclerbinding.RecyclerDataBindingConverters.bindVisible(this.thanksText, followVisible);
+            com.brarelio.freapp.ui.CoreDataBindingConverters.bindVisible(this.followButton, followVisible);
+            com.brarelio.freapp.ui.CoreDataBindingConverters.bindVisible(this.thanksText, followVisible);
         }
     }
 

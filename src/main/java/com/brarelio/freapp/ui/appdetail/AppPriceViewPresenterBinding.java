@@ -17,7 +17,7 @@ public class AppPriceViewPresenterBinding {
      */
     public static void bindAppPrice(View view, GenericApp app) {
         if (app != null) {
-            PriceInstallButtonDbBinding binding = (PriceInstallButtonDbBinding) DataBindingUtil.b(view);
+            PriceInstallButtonDbBinding binding = (PriceInstallButtonDbBinding) DataBindingUtil.bind(view);
             if (app.isDiscounted()) {
                 binding.textExpired.setVisibility(View.GONE);
                 binding.installButton.setVisibility(View.VISIBLE);

@@ -280,7 +280,7 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
                     final View child = parent.getChildAt(i);
 
                     // Login header rows get no divider beneath them.
-                    boolean result = DataBindingUtil.a(child) instanceof StreamLoginHeaderBinding;
+                    boolean result = DataBindingUtil.getBinding(child) instanceof StreamLoginHeaderBinding;
                     if(!result){
                         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                         // E.g. a child bottom of 300 px, a 8 px bottom margin and a 2 px divider

@@ -74,7 +74,7 @@ public class TopAppsStreamViewHolder extends BaseBindableViewHolder<StreamTopApp
         int padding = (getWidthPixels() - itemWidth) / 2;
         internalWrapper.setPadding(padding, 0, padding, 0);
         for (int c = 0; c < count; c++) {
-            views[c] = DataBindingUtil.a(activity.getLayoutInflater(), R.layout.stream_top_apps_item_2, internalWrapper);
+            views[c] = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.stream_top_apps_item_2, internalWrapper, false);
             views[c].likeButton.setSmallSize(true);
             internalWrapper.addView(views[c].getRoot());
         }
