@@ -26,7 +26,7 @@ public class FreappApplication extends BaseApplication {
         // order.
         component.getContainerHolderManager().init();
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
-                .a()
+                .setFontAttrId(R.attr.fontPath)
                 .build());
     }
 }
