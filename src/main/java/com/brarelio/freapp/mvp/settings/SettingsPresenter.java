@@ -69,7 +69,7 @@ public class SettingsPresenter extends RxMvpPresenter<SettingsModel, SettingsVie
     void loadSettings() {
         // The start callback shows loading. On error, the view gets a retry action that calls
         // loadSettings again.
-        subscribe(networkHelper.getPushConfiguration(openUdidSaver.a.get()),
+        subscribe(networkHelper.getPushConfiguration(openUdidSaver.prefsSaver.get()),
                 () -> {
                     getView().startLoading();
                 },
@@ -119,7 +119,7 @@ public class SettingsPresenter extends RxMvpPresenter<SettingsModel, SettingsVie
         Map<String, String> queryMap = new HashMap<>();
         // Only the toggled type is sent, for example {"enable_offers_push": "false"}.
         queryMap.put(pushType.getAction(), Boolean.toString(enable));
-        subscribe(networkHelper.modifyPushConfiguration(queryMap, openUdidSaver.a.get()),
+        subscribe(networkHelper.modifyPushConfiguration(queryMap, openUdidSaver.prefsSaver.get()),
                 Actions.empty(),
                 (Response response) -> {
                     // The model changes only after the server accepts the request. On failure it
@@ -140,7 +140,7 @@ public class SettingsPresenter extends RxMvpPresenter<SettingsModel, SettingsVie
         subscribe(networkHelper.modifySubscriptionType(
                         subscriptionType == NewsSubscriptionType.DAILY,
                         subscriptionType == NewsSubscriptionType.WEEKLY,
-                        openUdidSaver.a.get()
+                        openUdidSaver.prefsSaver.get()
                 ),
                 Actions.empty(),
                 (Response response) -> {

@@ -192,9 +192,9 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
         }
 
 
-        // GCM registration is attempted only when openUdidSaver.a yields a non-empty value and the
+        // GCM registration is attempted only when openUdidSaver.prefsSaver yields a non-empty value and the
         // Play Services check passes. Otherwise this launch skips it.
-        if (!TextUtils.isEmpty(openUdidSaver.a.get())){
+        if (!TextUtils.isEmpty(openUdidSaver.prefsSaver.get())){
             if (checkPlayServices()) {
                 gcmHelper.get().registerGCMIfFirstOpen(this);
             }
