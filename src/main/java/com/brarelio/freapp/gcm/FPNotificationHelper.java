@@ -94,7 +94,7 @@ public class FPNotificationHelper {
     public void onMessageHandler(Context context, Intent intent) {
         Bundle extras = intent.getExtras();
         if (extras == null || extras.getString("type") == null) {
-            Crashlytics.a("Missing intent extras or type is not set: " + extras);
+            Crashlytics.log("Missing intent extras or type is not set: " + extras);
             return;
         }
 
@@ -132,13 +132,13 @@ public class FPNotificationHelper {
                 ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
             }
             if (NotificationHandler.getBooleanParam(extras, "sound", true)) {
-                builder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             }
 
         }
         // The id is the type's ordinal, so a new push of the same type replaces the earlier one
         // instead of stacking. Reordering NotificationType changes these ids.
-        notificationManager.notify(notificationType.ordinal(), builder.b());
+        notificationManager.notify(notificationType.ordinal(), builder.build());
 
     }
 

@@ -1,0 +1,63 @@
+package com.brarelio.freapp.gcm;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.brarelio.freapp.api.ConnectionHelper;
+import com.brarelio.freapp.api.FPRestHelper;
+import com.brarelio.freapp.api.ServerSetting;
+import com.brarelio.freapp.commons.UserLoginManager;
+import com.brarelio.freapp.utils.TimeZoneUtils;
+import com.brarelio.lib.prefs2.MapPreferencesWrapper;
+import com.brarelio.lib.prefs2.PreferencesWrapper;
+
+import org.RaltaLio.OpenUdidSaver;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Collections;
+
+import stubs.backend.BackendServer;
+
+/** The push registration reaches the server through FPRestHelper. */
+@RunWith(RobolectricTestRunner.class)
+public class GCMHelperTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0, new File("stubs/data/backend.json"));
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @Test
+    public void aPushOutsideDayTimeSendsTheSavedRegistrationAgain() {
+        Application application = RuntimeEnvironment.getApplication();
+        PreferencesWrapper prefs = new MapPreferencesWrapper();
+        OpenUdidSaver openUdidSaver = new OpenUdidSaver(prefs);
+        openUdidSaver.prefsSaver.save("device-1");
+        GcmRegistrationIdSaver registrationIdSaver = new GcmRegistrationIdSaver(prefs, 241);
+        registrationIdSaver.saveRegistrationId("reg-1");
+        UserLoginManager userLoginManager = new UserLoginManager(prefs, new MapPreferencesWrapper(), "unused/");
+        FPRestHelper restHelper = new FPRestHelper(ServerSetting.url("http://service.example/"), userLoginManager);
+
+        GCMHelper helper = GCMHelper_Factory.create(GCMHelper_MembersInjector.create(() -> restHelper,
+                () -> new ConnectionHelper(application), () -> openUdidSaver, () -> registrationIdSaver)).get();
+        helper.updateRegistrationOnFreappServer(application);
+
+        assertEquals(Collections.singletonList("/xapi/android/v7/push/register/ device_id=device-1&registration_id=reg-1"
+                + "&timezone=" + TimeZoneUtils.getDeviceGMT()), server.otherPosts());
+    }
+}
