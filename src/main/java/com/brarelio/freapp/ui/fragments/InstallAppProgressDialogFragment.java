@@ -126,7 +126,7 @@ public class InstallAppProgressDialogFragment extends DialogFragment {
                         if (currentActivity != null && !currentActivity.isFinishing()) {
                             FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
                             // Remove this dialog fragment
-                            fragmentManager.a().a(InstallAppProgressDialogFragment.this).e();
+                            fragmentManager.beginTransaction().remove(InstallAppProgressDialogFragment.this).commit();
                         }
                     } else {
                         Log.d(INSTALL_URL_TAG, "store link activity null " + url);
@@ -178,9 +178,9 @@ public class InstallAppProgressDialogFragment extends DialogFragment {
      */
     final void loadInstallUrl() {
         (startObservable != null ?
-                startObservable.b(Schedulers.b()).a(AndroidSchedulers.a()) :
-                Observable.a(1))
-                .a(new Action1<Object>() {
+                startObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) :
+                Observable.just(1))
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         Map<String, String> headers = new HashMap<>();
