@@ -25,7 +25,7 @@ public class AppDetailPresenter extends RxMvpPresenter<AppDetailModel, FPAppDeta
         super.resume();
         subscribe(likeAppExecutor.getAppUpdates(), app -> {
             getView().updateLikeButton();
-        }, Actions.a());
+        }, Actions.empty());
     }
 
     public void downloadApp(String id){

@@ -286,7 +286,7 @@ public class SuggestFragment extends BusFragment {
         startLoading(2131230997);
         // Only a ManagedIOException stops the loading indicator here; the handler returns whether
         // the error was one.
-        executeInBackground(suggestAppExecutor.suggestApp(getActivity(), app, (EventSource) getArguments().getParcelable("eventSource")).b((response) -> getSuggestionValue()), (msg) -> {
+        executeInBackground(suggestAppExecutor.suggestApp(getActivity(), app, (EventSource) getArguments().getParcelable("eventSource")).flatMap((response) -> getSuggestionValue()), (msg) -> {
             updateAfterSuggest((String) msg);
         }, (th) -> {
             boolean isIOException = th instanceof ManagedIOException;

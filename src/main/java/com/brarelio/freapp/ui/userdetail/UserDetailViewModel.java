@@ -108,7 +108,7 @@ public class UserDetailViewModel extends RxViewModel<String, UserDetailModel> im
     public void followUser() {
         // The event carries whatever user is currently bound to the model.
         FollowUserEvent event = new FollowUserEvent(model.getUser().get(), EVENT_SOURCE);
-        DaggerAction<FollowUserExecutor, FollowUserEvent> action = new DaggerAction<>(FollowUserExecutor.class, event);
+        DaggerAction<FollowUserEvent> action = new DaggerAction<>(FollowUserExecutor.class, event);
         daggerActionExecutor.executeOrLogin(activityHolder.getActivity(), action, "Follow User " + EVENT_SOURCE);
     }
 

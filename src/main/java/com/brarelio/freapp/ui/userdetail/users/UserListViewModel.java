@@ -49,7 +49,7 @@ public class UserListViewModel extends RxListViewModel<UserListArgument, UserLis
 
     @Override
     protected void reloadData(final ObservableBoolean refreshing, final int pageIndex) {
-        Observable<ArrayList<FPUser>> allObservable = getUsersListObservable(pageIndex)
+        Observable<Pair<ArrayList<FPUser>, ArrayList<FPUser>>> allObservable = getUsersListObservable(pageIndex)
                 .map(FPUsersList::getList)
                 .flatMap(items -> {
                     // an empty followings list is completed with suggested users
