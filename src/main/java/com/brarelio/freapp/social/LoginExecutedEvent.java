@@ -3,20 +3,20 @@ package com.brarelio.freapp.social;
 import com.brarelio.freapp.base.DaggerAction;
 
 /**
- * A login that has just finished, with the action that was waiting for it, if any.
+ * A finished login, holding the action that sent the user to log in so that it can run now.
  */
 public class LoginExecutedEvent {
 
-    private final DaggerAction sourceEvent;
+    private final DaggerAction<?> sourceEvent;
 
-    public LoginExecutedEvent(DaggerAction sourceEvent) {
+    public LoginExecutedEvent(DaggerAction<?> sourceEvent) {
         this.sourceEvent = sourceEvent;
     }
 
     /**
      * Null when the login was not started by an action.
      */
-    public DaggerAction getSourceEvent() {
+    public DaggerAction<?> getSourceEvent() {
         return sourceEvent;
     }
 }
