@@ -437,7 +437,7 @@ public final class DaggerApplicationComponentImpl implements ApplicationComponen
     this.loadingViewHolderProvider = LoadingViewHolder_Factory.create(connectionHelperProvider);
     // loadingViewHolderProvider is assigned on the line above and must stay ahead of this one. The
     // fragment gets a new LoadingViewHolder and a new InstallAppExecutor on each injection.
-    this.installAppProgressDialogFragmentMembersInjector = InstallAppProgressDialogFragment_MembersInjector.create(MembersInjectors.<InstallAppProgressDialogFragment>noOp(), loadingViewHolderProvider, installAppExecutorProvider, connectionHelperProvider, provideUserLoginManagerProvider);
+    this.installAppProgressDialogFragmentMembersInjector = InstallAppProgressDialogFragment_MembersInjector.create(MembersInjectors.<android.support.v4.app.DialogFragment>noOp(), loadingViewHolderProvider, installAppExecutorProvider, connectionHelperProvider, provideUserLoginManagerProvider);
     this.thanksListViewModelProvider = ThanksListViewModel_Factory.create(MembersInjectors.<ThanksListViewModel>noOp(), provideMv2mSchedulerManagerProvider, provideNetworkHelperProvider, provideFreappNavigatorProvider);
     this.suggestionsTabViewModelProvider = SuggestionsTabViewModel_Factory.create(MembersInjectors.<SuggestionsTabViewModel>noOp(), provideFreappNavigatorProvider);
   }
