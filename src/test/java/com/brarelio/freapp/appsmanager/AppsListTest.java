@@ -1,0 +1,87 @@
+package com.brarelio.freapp.appsmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The installed apps read from the package manager are stored in app_list and read back from it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppsListTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    private void install(String packageName, String label, long installDate, int flags) throws Exception {
+        File apk = folder.newFile(packageName + ".apk");
+        apk.setLastModified(installDate);
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = apk.getPath();
+        info.applicationInfo.flags = flags;
+        shadowOf(application.getPackageManager()).installPackage(info);
+        shadowOf(application.getPackageManager()).setApplicationIcon(packageName,
+                new BitmapDrawable(application.getResources(), Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+    }
+
+    private static List<String> ids(List<InstalledAppHolder> apps) {
+        List<String> ids = new ArrayList<>();
+        for (InstalledAppHolder app : apps) {
+            ids.add(app.getAppId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void scannedAppsLandInAppListAndComeBackSorted() throws Exception {
+        install("com.example.zeta", "Zeta", 2_000_000_000_000L, 0);
+        install("com.example.alpha", "alpha", 1_000_000_000_000L, 0);
+        install("com.example.system", "System", 1_500_000_000_000L, ApplicationInfo.FLAG_SYSTEM);
+
+        AppManagerImpl appManager = new AppManagerImpl(application, new AppsDbHelperImpl(application));
+        List<InstalledAppHolder> scanned = appManager.getAppsObservable().toBlocking().first();
+        assertEquals(2, scanned.size());
+
+        AppsDb appsDb = new AppsDb(application);
+        Cursor c = appsDb.getReadableDatabase().query("app_list", new String[] {"package"}, null, null, null, null, "package");
+        List<String> stored = new ArrayList<>();
+        while (c.moveToNext()) {
+            stored.add(c.getString(0));
+        }
+        c.close();
+        appsDb.close();
+        assertEquals(Arrays.asList("com.example.alpha", "com.example.zeta"), stored);
+
+        // A second manager finds the list already read and takes it from the database.
+        List<InstalledAppHolder> fromDb = new ArrayList<>(
+                new AppManagerImpl(application, new AppsDbHelperImpl(application)).getAppsObservable().toBlocking().first());
+        Collections.sort(fromDb, InstalledAppHolder::compareName);
+        assertEquals(Arrays.asList("com.example.alpha", "com.example.zeta"), ids(fromDb));
+        assertEquals("Zeta", fromDb.get(1).getAppName());
+        Collections.sort(fromDb, InstalledAppHolder::compareDate);
+        assertEquals(Arrays.asList("com.example.zeta", "com.example.alpha"), ids(fromDb));
+        assertEquals(2_000_000_000_000L, fromDb.get(0).getInstalledDate());
+    }
+}
