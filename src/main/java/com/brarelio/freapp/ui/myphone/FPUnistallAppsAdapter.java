@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.brarelio.freapp.R;
-import com.brarelio.freapp.appsmanager.AppManager$SortOrder;
+import com.brarelio.freapp.appsmanager.AppManager;
 import com.brarelio.freapp.appsmanager.InstalledAppHolder;
 import com.brarelio.freapp.commons.TrackingHelper;
 import com.brarelio.lib.views.BaseArrayAdapter;
@@ -23,7 +23,7 @@ public class FPUnistallAppsAdapter extends BaseArrayAdapter<InstalledAppHolder> 
 	private Activity context;
 	/** used by the item holders to track uninstall events */
 	private final TrackingHelper trackingHelper;
-	private AppManager$SortOrder filter;
+	private AppManager.SortOrder filter;
 
 	/**
 	 * constructor
@@ -48,7 +48,7 @@ public class FPUnistallAppsAdapter extends BaseArrayAdapter<InstalledAppHolder> 
 	 * The filter is stored here and handed to every holder on each bind, so a change only shows on
 	 * rows bound after it.
 	 */
-	public void setFiler(AppManager$SortOrder filter) {
+	public void setFiler(AppManager.SortOrder filter) {
 		this.filter = filter;
 	}
 

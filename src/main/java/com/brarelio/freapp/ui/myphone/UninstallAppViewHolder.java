@@ -10,7 +10,7 @@ import android.text.format.Formatter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brarelio.freapp.appsmanager.AppManager$SortOrder;
+import com.brarelio.freapp.appsmanager.AppManager;
 import com.brarelio.freapp.appsmanager.InstalledAppHolder;
 import com.brarelio.freapp.commons.TrackingHelper;
 
@@ -21,7 +21,7 @@ public class UninstallAppViewHolder {
 	/**
 	 * Defaults to alphabetical, so rows show the relative install time until a size sort is set.
 	 */
-	private AppManager$SortOrder filter = AppManager$SortOrder.SORT_ALPHA;
+	private AppManager.SortOrder filter = AppManager.SortOrder.SORT_ALPHA;
 
 	ImageView imageViewAppIcon;
 	TextView textViewAppName;
@@ -54,7 +54,7 @@ public class UninstallAppViewHolder {
 		CharSequence textType;
 
 		textViewAppName.setText(appName);
-		if (filter == AppManager$SortOrder.SORT_SIZE) {
+		if (filter == AppManager.SortOrder.SORT_SIZE) {
 			textType = Formatter.formatFileSize(activity,
 					item.getSourceSize());
 
@@ -83,7 +83,7 @@ public class UninstallAppViewHolder {
 	 * @param filter
 	 *            the filter to set
 	 */
-	public void setFilter(AppManager$SortOrder filter) {
+	public void setFilter(AppManager.SortOrder filter) {
 		this.filter = filter;
 	}
 
