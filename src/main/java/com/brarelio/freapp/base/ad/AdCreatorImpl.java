@@ -85,7 +85,7 @@ public class AdCreatorImpl implements AdCreator {
     private View createAdView(AdPlacement adPlacement) {
         InstalAdView instalAdView = new InstalAdView(activity);
         instalAdView.setAdUnitId(AdProvider.INSTAL.getAdUnit(adPlacement));
-        instalAdView.a();
+        instalAdView.refreshAd();
         return instalAdView;
     }
 
@@ -93,7 +93,7 @@ public class AdCreatorImpl implements AdCreator {
     public void destroy() {
         // adView is null before the first refresh, and instanceof covers that case as well.
         if (adView instanceof InstalAdView) {
-            ((InstalAdView) adView).b();
+            ((InstalAdView) adView).destroy();
         }
     }
 }
