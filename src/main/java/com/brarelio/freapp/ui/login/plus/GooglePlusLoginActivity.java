@@ -89,32 +89,32 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
 
     private GoogleApiClient buildGoogleApiClient() {
         return new GoogleApiClient.Builder(this)
-                .a(new GoogleApiClient.ConnectionCallbacks() {
+                .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                     @Override public void onConnected(Bundle bundle) {
                         onConnectedActivity(bundle);
                     }
 
                     @Override public void onConnectionSuspended(int i) {
-                        mGoogleApiClient.b();
+                        mGoogleApiClient.connect();
                     }
                 })
-                .a(this::onConnectionFailed)
-                .a(Plus.c, Plus.PlusOptions.a().a())
-                .a(Plus.d)
-                .a();
+                .addOnConnectionFailedListener(this::onConnectionFailed)
+                .addApi(Plus.API, Plus.PlusOptions.builder().build())
+                .addScope(Plus.SCOPE_PLUS_LOGIN)
+                .build();
 
 
     }
 
     @Override protected void onStart() {
         super.onStart();
-        mGoogleApiClient.b();
+        mGoogleApiClient.connect();
     }
 
     @Override protected void onStop() {
         super.onStop();
-        if (mGoogleApiClient.d()) {
-            mGoogleApiClient.c();
+        if (mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.disconnect();
         }
     }
 
@@ -127,7 +127,7 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
         // Reaches here when the Google API client has connected.
         if (mSignInProgress != STATE_IN_PROGRESS) {
             Log.i(TAG, "onConnected");
-            user = Plus.g.a(mGoogleApiClient);
+            user = Plus.PeopleApi.getCurrentPerson(mGoogleApiClient);
             // Without a profile there is nothing to log in with, so the flow ends with the generic
             // error.
             if (user == null) {
@@ -135,11 +135,11 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
                 return;
             }
             // Get user's information
-            email = Plus.h.c(mGoogleApiClient);
+            email = Plus.AccountApi.getAccountName(mGoogleApiClient);
             mSignInProgress = STATE_DEFAULT;
-            Observable<Object> serverAuthTokenObs = Observable.a(sub -> {
+            Observable<Object> serverAuthTokenObs = Observable.create(sub -> {
                 try {
-                    final String token = GoogleAuthUtil.a(this, Plus.h.c(mGoogleApiClient),
+                    final String token = GoogleAuthUtil.getToken(this, Plus.AccountApi.getAccountName(mGoogleApiClient),
                             "oauth2:https://www.googleapis.com/auth/plus.login");
                     sub.onNext(token);
                     sub.onCompleted();
@@ -149,7 +149,7 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
                     // RC_SERVER_AUTH sends the consent result to the token branch of
                     // onActivityResult. Completing without a value leaves the login to that
                     // branch.
-                    startActivityForResult(e.a(), RC_SERVER_AUTH);
+                    startActivityForResult(e.getIntent(), RC_SERVER_AUTH);
                     sub.onCompleted();
                 } catch (Exception e) {
                     // Any other failure reaches showError, which shows a toast and finishes.
@@ -158,9 +158,9 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
             });
 
             Observable<Boolean> ret =
-                    serverAuthTokenObs.b(token -> loginOnServer(user, email, (String) token));
+                    serverAuthTokenObs.flatMap(token -> loginOnServer(user, email, (String) token));
 
-            schedulerManager.bindObservable(ret).a(this::finishLogin, this::showError);
+            schedulerManager.bindObservable(ret).subscribe(this::finishLogin, this::showError);
         }
     }
 
@@ -187,19 +187,19 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
      * Expects a non-null user with a name.
      */
     private Observable<Boolean> loginOnServer(Person user, String accountName, String token) {
-        Person.Name userName = user.e();
-        return loginExecutor.loginOnGooglePlus(accountName, token, user.d(), userName.e(),
-                userName.d());
+        Person.Name userName = user.getName();
+        return loginExecutor.loginOnGooglePlus(accountName, token, user.getId(), userName.getGivenName(),
+                userName.getFamilyName());
     }
 
     public void onConnectionFailed(ConnectionResult result) {
-        Log.i(TAG, "onConnectionFailed: ConnectionResult.getErrorCode() = " + result.c());
+        Log.i(TAG, "onConnectionFailed: ConnectionResult.getErrorCode() = " + result.getErrorCode());
         // While a resolution is running, further failures are ignored, and its result decides the
         // next step.
         if (mSignInProgress != STATE_IN_PROGRESS) {
             // Store the latest errorResult
-            mSignInIntent = result.d();
-            mSignInError = result.c();
+            mSignInIntent = result.getResolution();
+            mSignInError = result.getErrorCode();
             resolveSignInError();
         }
     }
@@ -225,7 +225,7 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
                         "Sign in intent could not be sent: " + e.getLocalizedMessage());
                 // Try connecting again.
                 mSignInProgress = STATE_SIGN_IN;
-                mGoogleApiClient.b();
+                mGoogleApiClient.connect();
             }
         } else {
             // No intent to resolve error, build a dialog
@@ -248,9 +248,9 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
                     mSignInProgress = STATE_CANCELLED;
                 }
 
-                if (!mGoogleApiClient.e()) {
+                if (!mGoogleApiClient.isConnecting()) {
                     // Re-attempt the connection.
-                    mGoogleApiClient.b();
+                    mGoogleApiClient.connect();
                 }
                 break;
             // The token comes back in the "authtoken" extra of the result.
@@ -259,7 +259,7 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
                     String token = data.getExtras().getString("authtoken");
                     // Same server login and outcome handling as in onConnectedActivity.
                     schedulerManager.bindObservable(loginOnServer(user, email, token))
-                            .a((f) -> finishLogin((Boolean) f), (e) -> showError((Throwable) e));
+                            .subscribe((f) -> finishLogin((Boolean) f), (e) -> showError((Throwable) e));
                 }
         }
 
