@@ -19,12 +19,12 @@ import com.brarelio.lib.views.SnapHorizontalScrollView;
 public class SuggestFragment$$ViewInjector<T extends SuggestFragment> implements ButterKnife.Injector<T> {
 
     public void inject(final ButterKnife.Finder finder, final T fragment, Object source) {
-        fragment.appImage = (ImageView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624367, "field 'appImage'")));
-        fragment.suggestOnFreappText = (TextView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624531, "field 'suggestOnFreappText'")));
-        fragment.suggestOnFreapp = (RadioGroup) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624532, "field 'suggestOnFreapp'")));
-        fragment.suggestOnFreappOn = (RadioButton) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624533, "field 'suggestOnFreappOn'")));
-        fragment.suggestOnFreappOff = (RadioButton) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624534, "field 'suggestOnFreappOff'")));
-        fragment.horizontalScrollView = (SnapHorizontalScrollView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624522, "field 'horizontalScrollView'")));
+        fragment.appImage = (ImageView) finder.findRequiredView(source, 2131624367, "field 'appImage'");
+        fragment.suggestOnFreappText = (TextView) finder.findRequiredView(source, 2131624531, "field 'suggestOnFreappText'");
+        fragment.suggestOnFreapp = (RadioGroup) finder.findRequiredView(source, 2131624532, "field 'suggestOnFreapp'");
+        fragment.suggestOnFreappOn = (RadioButton) finder.findRequiredView(source, 2131624533, "field 'suggestOnFreappOn'");
+        fragment.suggestOnFreappOff = (RadioButton) finder.findRequiredView(source, 2131624534, "field 'suggestOnFreappOff'");
+        fragment.horizontalScrollView = (SnapHorizontalScrollView) finder.findRequiredView(source, 2131624522, "field 'horizontalScrollView'");
         // suggestButton is bound as a plain View. Its clicks go through a debouncing listener, so
         // a burst of taps calls suggest once instead of starting several requests.
         fragment.suggestButton = (View) finder.findRequiredView(source, 2131624528, "field 'suggestButton' and method 'suggest'");
@@ -35,12 +35,12 @@ public class SuggestFragment$$ViewInjector<T extends SuggestFragment> implements
                 }
 
             }));
-        fragment.suggestExternalIcon = (ImageView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624535, "field 'suggestExternalIcon'")));
-        fragment.suggestFreappIcon = (ImageView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624536, "field 'suggestFreappIcon'")));
-        fragment.coverImage = (ImageView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624530, "field 'coverImage'")));
+        fragment.suggestExternalIcon = (ImageView) finder.findRequiredView(source, 2131624535, "field 'suggestExternalIcon'");
+        fragment.suggestFreappIcon = (ImageView) finder.findRequiredView(source, 2131624536, "field 'suggestFreappIcon'");
+        fragment.coverImage = (ImageView) finder.findRequiredView(source, 2131624530, "field 'coverImage'");
         fragment.subtitle = (View) finder.findRequiredView(source, 2131624519, "field 'subtitle'");
-        fragment.subtitleExecuted = (TextView) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624521, "field 'subtitleExecuted'")));
-        fragment.toolbar = (Toolbar) finder.findRequiredView(((View) finder.findRequiredView(source, 2131624093, "field 'toolbar'")));
+        fragment.subtitleExecuted = (TextView) finder.findRequiredView(source, 2131624521, "field 'subtitleExecuted'");
+        fragment.toolbar = (Toolbar) finder.findRequiredView(source, 2131624093, "field 'toolbar'");
     }
 
     /**

@@ -156,8 +156,8 @@ public class SuggestFragment extends BusFragment {
         }
         // The "_APP_" extra is required: without arguments app stays null and this call throws.
         String title = app.getAppName().toUpperCase();
-        appCompatActivity.getSupportActionBar().a(2130837949);
-        appCompatActivity.getSupportActionBar().a(title);
+        appCompatActivity.getSupportActionBar().setIcon(2130837949);
+        appCompatActivity.getSupportActionBar().setTitle(title);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(2130837597);
         toolbar.setNavigationOnClickListener(v -> getActivity().finish());
@@ -201,7 +201,7 @@ public class SuggestFragment extends BusFragment {
      * toggle untouched.
      */
     private Observable<String> getSuggestionValue() {
-        return Observable.a((String) null);
+        return Observable.just((String) null);
     }
 
     /**
@@ -232,7 +232,7 @@ public class SuggestFragment extends BusFragment {
                 suggestOnFreappText.setCompoundDrawablesWithIntrinsicBounds(2130837908, 0, 0, 0);
             }
             suggestButton.setEnabled(appSelected || onFreappChecked);
-            imageHelper.loadBlurredImage(this.app.getCoverOrScreenshot(), coverImage, new BlurTransformation(getActivity(), Glide.a((Context) getActivity()).b, 25));
+            imageHelper.loadBlurredImage(this.app.getCoverOrScreenshot(), coverImage, new BlurTransformation(getActivity(), Glide.get((Context) getActivity()).getBitmapPool(), 25));
         }
     }
 

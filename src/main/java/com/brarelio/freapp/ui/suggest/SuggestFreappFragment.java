@@ -150,11 +150,11 @@ public class SuggestFreappFragment extends SignUpBaseFragment<SignUpSuggestPrese
             AppCompatActivity activity = (AppCompatActivity) getActivity();
             activity.setSupportActionBar(toolbar);
             ActionBar actionBar = activity.getSupportActionBar();
-            actionBar.a(true);
-            actionBar.b();
-            actionBar.b(true);
-            actionBar.a();
-            actionBar.a(R.drawable.tab_bkg);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.hide();
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.show();
+            actionBar.setIcon(R.drawable.tab_bkg);
             toolbar.setTitleTextColor(Color.WHITE);
             toolbar.setNavigationIcon(R.drawable.ic_menu_white_24dp);
             toolbar.setNavigationOnClickListener(v -> {
@@ -209,8 +209,8 @@ public class SuggestFreappFragment extends SignUpBaseFragment<SignUpSuggestPrese
             if(drawable instanceof BitmapDrawable){
                 // The palette is computed asynchronously. The cover takes its color from the icon
                 // of the selected app.
-                Palette.a(((BitmapDrawable) drawable).getBitmap(), (palette)->{
-                    cover.setBackgroundColor(palette.a(palette.b(palette.a())));
+                Palette.from(((BitmapDrawable) drawable).getBitmap()).generate((palette)->{
+                    cover.setBackgroundColor(palette.getVibrantColor(palette.getMutedColor(Color.BLACK)));
                 });
             }
         }
