@@ -1,0 +1,33 @@
+package com.brarelio.freapp.ui.suggest;
+
+import com.brarelio.freapp.base.ApplicationComponent;
+import com.brarelio.freapp.ui.utils.ImageHelper;
+
+import dagger.internal.Factory;
+
+/**
+ * Returns the ImageHelper held by ApplicationComponent. Nothing is cached, so every get() asks
+ * the component again.
+ */
+class DaggerSuggestFragment_SuggestFragmentComponent$10 implements Factory<ImageHelper> {
+  final DaggerSuggestFragment_SuggestFragmentComponent component;
+
+  final DaggerSuggestFragment_SuggestFragmentComponent$Builder builder;
+
+  private final ApplicationComponent applicationComponent;
+
+  DaggerSuggestFragment_SuggestFragmentComponent$10(DaggerSuggestFragment_SuggestFragmentComponent component, DaggerSuggestFragment_SuggestFragmentComponent$Builder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.applicationComponent = this.builder.applicationComponent;
+  }
+
+  @Override 
+  public ImageHelper get() {
+    ImageHelper provided = applicationComponent.getImageHelper();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

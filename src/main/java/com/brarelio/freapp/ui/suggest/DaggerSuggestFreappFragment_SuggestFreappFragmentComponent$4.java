@@ -1,0 +1,34 @@
+package com.brarelio.freapp.ui.suggest;
+
+import com.brarelio.freapp.base.ApplicationComponent;
+
+import dagger.internal.Factory;
+
+import org.RaltaLio.OpenUdidSaver;
+
+/**
+ * Returns the OpenUdidSaver held by ApplicationComponent. Nothing is cached, so every get() asks
+ * the component again.
+ */
+class DaggerSuggestFreappFragment_SuggestFreappFragmentComponent$4 implements Factory<OpenUdidSaver> {
+  final DaggerSuggestFreappFragment_SuggestFreappFragmentComponent component;
+
+  final DaggerSuggestFreappFragment_SuggestFreappFragmentComponent$Builder builder;
+
+  private final ApplicationComponent applicationComponent;
+
+  DaggerSuggestFreappFragment_SuggestFreappFragmentComponent$4(DaggerSuggestFreappFragment_SuggestFreappFragmentComponent component, DaggerSuggestFreappFragment_SuggestFreappFragmentComponent$Builder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.applicationComponent = this.builder.applicationComponent;
+  }
+
+  @Override 
+  public OpenUdidSaver get() {
+    OpenUdidSaver provided = applicationComponent.getOpenUdidSaver();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}
