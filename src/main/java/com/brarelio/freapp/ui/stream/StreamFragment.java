@@ -197,7 +197,7 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
             };
 
             // Only scroll deltas are forwarded; scroll state changes are ignored.
-            recyclerView.a(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
@@ -257,9 +257,9 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         // A fragment found by one of these tags counts as open, whether or not it is on screen;
         // any of the three blocks the overlay.
-        Fragment showcaseFragment = supportFragmentManager.a(SHOWCASE_DIALOG);
-        Fragment newVersionDialog = supportFragmentManager.a("new_version_dialog");
-        Fragment loginRemeberManager = supportFragmentManager.a("LoginRememberManager");
+        Fragment showcaseFragment = supportFragmentManager.findFragmentByTag(SHOWCASE_DIALOG);
+        Fragment newVersionDialog = supportFragmentManager.findFragmentByTag("new_version_dialog");
+        Fragment loginRemeberManager = supportFragmentManager.findFragmentByTag("LoginRememberManager");
 
         return showcaseFragment != null || newVersionDialog != null || loginRemeberManager != null;
     }
@@ -268,7 +268,7 @@ public class StreamFragment extends ViewModelFragment<StreamViewModel> {
     private void addItemDecoration() {
         // Only onDraw is overridden, so no space is reserved for the divider; it paints just under
         // each child's bottom margin.
-        recyclerView.a(new RecyclerView.ItemDecoration(){
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration(){
             private Drawable mDivider = getActivity().getResources().getDrawable(R.drawable.line_divider);
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {

@@ -112,7 +112,7 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
     private void loadEvents(Action1<Boolean> loading, String time, StreamModel.Direction direction, boolean showOverlay) {
         loginDetector.updateLoginInfo();
         this.showOverlay = showOverlay;
-        subscribe(loading, Observable.a(getMyStreamObservable(time, direction).b(Schedulers.b()), getStreamWorldObservable(direction).b(Schedulers.b()),
+        subscribe(loading, Observable.zip(getMyStreamObservable(time, direction).subscribeOn(Schedulers.io()), getStreamWorldObservable(direction).subscribeOn(Schedulers.io()),
                 this::mergeStream), events -> {
                     // The header and the reload timestamp belong to full reloads only, so
                     // lastLoading drives the 6-hour check in areDataToBeLoaded.
@@ -160,7 +160,7 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
         // list, and a null event list becomes an empty one.
         return userLoginManager.isLogged() ?
                 retrofitNetworkHelper.getMyStream(direction == null ? null : time, direction == null ? null : direction.getParam())
-                        .b((myStreamResult) -> {
+                        .doOnNext((myStreamResult) -> {
                             // Widens the known window: firstTime only moves to newer values and
                             // lastTime only to older ones. These are the cursors for
                             // pull-to-refresh and next-page loads.
@@ -170,8 +170,8 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
                                 model.setLastTime(min(model.getLastTime(), paging.getLastTime()));
                             }
                         })
-                        .c(FPSocialPersonalStream::getEvents)
-                        .c((list) -> list == null ? new ArrayList<>() : list)
+                        .map(FPSocialPersonalStream::getEvents)
+                        .map((list) -> list == null ? new ArrayList<>() : list)
                 : Observable.just(new ArrayList<>());
     }
 
@@ -179,8 +179,8 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
         // World items are fetched only on a full reload. Paging requests merge personal items with
         // an empty world list.
         return direction == null
-                ? Observable.a(retrofitNetworkHelper.getStreamWorld().c(OperatorMapPair.convertSelector(items -> items)))
-                .lift(OperatorToObservableList.instance()).b(this::addExtraItems)
+                ? Observable.merge(retrofitNetworkHelper.getStreamWorld().map(OperatorMapPair.convertSelector(items -> items)))
+                .lift(OperatorToObservableList.instance()).doOnNext(this::addExtraItems)
                 : Observable.just(new ArrayList<>());
     }
 
@@ -244,8 +244,8 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
                 streamItems.addAll(1, events);
             }
             model.setLoaded(true);
-            model.error.a(false);
-            model.errorLoadingNextPage.a(false);
+            model.error.set(false);
+            model.errorLoadingNextPage.set(false);
         }
     }
 
