@@ -52,7 +52,7 @@ public class ThanksListViewModel extends RxListViewModel<String, ThanksListModel
 
     protected Observable<ArrayList<Thank>> getObservable(int next) {
         return networkHelper.downloadThanksList(next)
-                .c((ThanksList list) -> list.getThanks());
+                .map((ThanksList list) -> list.getThanks());
     }
 
 
@@ -61,21 +61,21 @@ public class ThanksListViewModel extends RxListViewModel<String, ThanksListModel
      * one.
      */
     public void openAppDetail(Thank thank) {
-        List<FPApp> list = Stream.a(model.getItems())
-                .a((Thank t)-> t.getSuggestion())
-                .a((Suggestion t)-> t.getApp())
-                .a()
-                .a(Collectors.a());
+        List<FPApp> list = Stream.of(model.getItems())
+                .map((Thank t)-> t.getSuggestion())
+                .map((Suggestion t)-> t.getApp())
+                .distinct()
+                .collect(Collectors.toList());
         // indexOf gives the first equal element, or -1 if the app is not in the list.
         navigator.openAppDetail(activityHolder.getActivity(), list.toArray(new FPApp[list.size()]), list.indexOf(thank.getSuggestion().getApp()), activityHolder.getActivity().getString(R.string.thanks_list_title));
     }
 
     public void openUserDetail(Thank thank) {
         // Same pattern as openAppDetail, built from each thank's user.
-        List<FPUser> list = Stream.a(model.getItems())
-                .a((Thank t)-> t.getUser())
-                .a()
-                .a(Collectors.a());
+        List<FPUser> list = Stream.of(model.getItems())
+                .map((Thank t)-> t.getUser())
+                .distinct()
+                .collect(Collectors.toList());
         // With repeated users, indexOf points at the first equal entry, not necessarily the tapped
         // row.
         navigator.openUsersDetail(activityHolder.getActivity(), list.toArray(new FPUser[list.size()]), list.indexOf(thank.getUser()));
