@@ -135,7 +135,7 @@ public class StreamAppViewHolder extends BaseBindableViewHolder<StreamAppBinding
     }
 
     private void populate(FPApp app) {
-        this.app.a(app);
+        this.app.set(app);
 
         // The placeholder color is set first so the cover area shows it while loading, and below
         // API 14 it is all that shows.
@@ -152,7 +152,7 @@ public class StreamAppViewHolder extends BaseBindableViewHolder<StreamAppBinding
     }
 
     private void onAppBackgroundClick() {
-        viewModel.openAppDetail(app.a());
+        viewModel.openAppDetail(app.get());
     }
 
 
@@ -223,11 +223,11 @@ public class StreamAppViewHolder extends BaseBindableViewHolder<StreamAppBinding
             int offset = -layout.getTop() + outAnimOffset;
             // The start value is 0 when expanded and the offset otherwise; the target passed below
             // is the opposite.
-            ViewHelper.d(layout, isAnimationIn ? 0 : offset);
-            ViewPropertyAnimator.a(layout)
-                    .b(isAnimationIn ? offset : 0)
-                    .a(interpolator)
-                    .a(new AnimatorListenerAdapter() {
+            ViewHelper.setTranslationY(layout, isAnimationIn ? 0 : offset);
+            ViewPropertyAnimator.animate(layout)
+                    .translationY(isAnimationIn ? offset : 0)
+                    .setInterpolator(interpolator)
+                    .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             if (isAnimationIn) {

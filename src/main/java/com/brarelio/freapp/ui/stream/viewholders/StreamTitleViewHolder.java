@@ -101,7 +101,7 @@ public class StreamTitleViewHolder {
             SpannableStringBuilder str = new SpannableStringBuilder(text)
                     .append(" ").append(textBold);
             if (typefaceSpan == null) {
-                Typeface typeface = TypefaceUtils.a(
+                Typeface typeface = TypefaceUtils.load(
                         context.getAssets(), context.getString(R.string.font_condensed_bold));
                 typefaceSpan = new CalligraphyTypefaceSpan(typeface);
             }

@@ -110,15 +110,15 @@ public class TopAppsStreamViewHolder extends BaseBindableViewHolder<StreamTopApp
         // backReference.
         if ("most_liked_apps".equals(item.getType())) {
             color = R.color.orange_most_liked;
-            dateColor.a(resources.getColor(R.color.stream_top_apps_1));
+            dateColor.set(resources.getColor(R.color.stream_top_apps_1));
         } else if ("most_downloaded_apps".equals(item.getType())) {
             color = R.color.green_most_downloaded;
-            dateColor.a(resources.getColor(R.color.stream_top_apps_2));
+            dateColor.set(resources.getColor(R.color.stream_top_apps_2));
         } else {
             color = R.color.orange;
-            dateColor.a(resources.getColor(R.color.stream_top_apps_3));
+            dateColor.set(resources.getColor(R.color.stream_top_apps_3));
         }
-        backgroundColor.a(resources.getColor(color));
+        backgroundColor.set(resources.getColor(color));
         int placeholderColor = activity.getResources().getColor(R.color.placeholder_color);
         FPApp[] apps = item.getApps();
         // Apps beyond VIEW_COUNT are ignored so the views array is never indexed past its end.
@@ -186,10 +186,10 @@ public class TopAppsStreamViewHolder extends BaseBindableViewHolder<StreamTopApp
                     scale = scaleFactor;
                 }
                 if (animate) {
-                    ViewPropertyAnimator.a(dv).c(scale).d(scale);
+                    ViewPropertyAnimator.animate(dv).scaleX(scale).scaleY(scale);
                 } else {
-                    ViewHelper.a(dv, scale);
-                    ViewHelper.b(dv, scale);
+                    ViewHelper.setScaleX(dv, scale);
+                    ViewHelper.setScaleY(dv, scale);
                 }
             }
         }

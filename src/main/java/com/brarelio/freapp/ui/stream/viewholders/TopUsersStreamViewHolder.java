@@ -87,8 +87,8 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
         float[] scalings = new float[]{1.0f, 0.9f,0.7f,0.65f, 0.5f, 0.4f};
 
         for (int i = 0; i < images.length; i++) {
-            ViewHelper.a(images[i], scalings[i]);
-            ViewHelper.b(images[i], scalings[i]);
+            ViewHelper.setScaleX(images[i], scalings[i]);
+            ViewHelper.setScaleY(images[i], scalings[i]);
         }
         // Snap selection drives the detail text and the image scales.
         horizontalScrollView.setOnItemSelectedListener(new SnapHorizontalScrollView.OnItemSelectedListener() {
@@ -132,9 +132,9 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
 
         for (int i = 0; i < detailImages.length; i++) {
             float scale = getScaleFactor(i, selected);
-            ViewPropertyAnimator.a(detailImages[i])
-                    .c(scale)
-                    .d(scale);
+            ViewPropertyAnimator.animate(detailImages[i])
+                    .scaleX(scale)
+                    .scaleY(scale);
         }
         item.get().setSelectedDetail(selected);
     }
@@ -219,8 +219,8 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
 
                 detailImages[i].setVisibility(View.VISIBLE);
                 float scale = getScaleFactor(i, selected);
-                ViewHelper.a(detailImages[i], scale);
-                ViewHelper.b(detailImages[i], scale);
+                ViewHelper.setScaleX(detailImages[i], scale);
+                ViewHelper.setScaleY(detailImages[i], scale);
             }
         }
         // The scroll position is set before updateDetail. The visible flag lets bind restore the
@@ -231,30 +231,30 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
     }
 
     private void animateDetailImage(int xPosition, final int index, final int selected) {
-        ViewHelper.a(detailName);
-        ViewHelper.a(detailDescLayout);
-        ViewHelper.a(detailFollow);
+        ViewHelper.setAlpha(detailName, 0f);
+        ViewHelper.setAlpha(detailDescLayout, 0f);
+        ViewHelper.setAlpha(detailFollow, 0f);
         final ImageView image = images[index];
         final float scale = getScaleFactor(index, selected);
-        ViewPropertyAnimator.a(image)
-                .a(xPosition - image.getLeft() + detailLayout.getLeft())
-                .b(horizontalScrollView.getTop() - image.getTop() + detailLayout.getTop())
-                .c(scale)
-                .d(scale)
-                .a(new AnimatorListenerAdapter() {
+        ViewPropertyAnimator.animate(image)
+                .translationX(xPosition - image.getLeft() + detailLayout.getLeft())
+                .translationY(horizontalScrollView.getTop() - image.getTop() + detailLayout.getTop())
+                .scaleX(scale)
+                .scaleY(scale)
+                .setListener(new AnimatorListenerAdapter() {
                     // At the end the matching detail image takes the row image's place at the same
                     // scale. Only index 0 runs the name, description and follow calls, so they run
                     // once per expansion.
                     @Override
                     public void onAnimationEnd(Animator a) {
-                        ViewHelper.a(detailImages[index], scale);
-                        ViewHelper.b(detailImages[index], scale);
+                        ViewHelper.setScaleX(detailImages[index], scale);
+                        ViewHelper.setScaleY(detailImages[index], scale);
                         detailImages[index].setVisibility(View.VISIBLE);
                         image.setVisibility(View.GONE);
                         if (index == 0) {
-                            ViewPropertyAnimator.a(detailName).b();
-                            ViewPropertyAnimator.a(detailDescLayout).b();
-                            ViewPropertyAnimator.a(detailFollow).b();
+                            ViewPropertyAnimator.animate(detailName).alpha(1f);
+                            ViewPropertyAnimator.animate(detailDescLayout).alpha(1f);
+                            ViewPropertyAnimator.animate(detailFollow).alpha(1f);
                         }
                     }
                 });
