@@ -41,11 +41,11 @@ public class ImageHelper {
      */
     @Inject
     public ImageHelper(Application app) {
-        glide = Glide.b(app);
+        glide = Glide.with(app);
     }
 
     public ImageHelper(Activity activity) {
-        glide = Glide.a(activity);
+        glide = Glide.with(activity);
     }
 
     /**
@@ -54,14 +54,14 @@ public class ImageHelper {
      */
     public ImageHelper(Context context) {
         if (context instanceof Activity) {
-            glide = Glide.a((Activity) context);
+            glide = Glide.with((Activity) context);
         } else {
-            glide = Glide.b(context.getApplicationContext());
+            glide = Glide.with(context.getApplicationContext());
         }
     }
 
     public ImageHelper(Fragment fragment) {
-        glide = Glide.a(fragment);
+        glide = Glide.with(fragment);
     }
 
 
@@ -79,10 +79,10 @@ public class ImageHelper {
      * straight to glide.
      */
     public void loadAppIcon(String url, ImageView image) {
-        glide.a(url)
-                .a(R.drawable.placeholder_app)
-                .b(R.drawable.placeholder_app)
-                .a(image);
+        glide.load(url)
+                .placeholder(R.drawable.placeholder_app)
+                .error(R.drawable.placeholder_app)
+                .into(image);
     }
 
     public void loadIcon(String url, ImageView image, int placeholder) {
@@ -92,19 +92,19 @@ public class ImageHelper {
     public void loadIconOriginalSize(String url, ImageView image, int placeholder) {
         final Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1 = requestBuilder -> {
             requestBuilder = requestBuilder
-                    .b(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .d();
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .dontTransform();
             return requestBuilder;
         };
         loadUrlGlide(url, placeholder, func1, image);
     }
 
     public void loadIcon(String url, BitmapImageViewTarget image, int placeholder) {
-        glide.a(url)
-                .e()
-                .a(placeholder)
-                .b(placeholder)
-                .a(image);
+        glide.load(url)
+                .asBitmap()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(image);
     }
 
     /**
@@ -113,7 +113,7 @@ public class ImageHelper {
     protected void loadUrlGlide(String url, int placeholder, Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1, ImageView image) {
         if (!TextUtils.isEmpty(url)) {
             DrawableRequestBuilder<String> requestBuilder = loadUrlGlide(url, placeholder, func1);
-            requestBuilder.a(image);
+            requestBuilder.into(image);
         } else {
             image.setImageResource(placeholder);
         }
@@ -124,25 +124,25 @@ public class ImageHelper {
      * 0 means none is set.
      */
     private DrawableRequestBuilder<String> loadUrlGlide(String url, int placeholder, Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1) {
-        DrawableRequestBuilder<String> requestBuilder = glide.a(url);
+        DrawableRequestBuilder<String> requestBuilder = glide.load(url);
         if (func1 != null) {
             requestBuilder = func1.call(requestBuilder);
         }
 
         if (placeholder != 0) {
             requestBuilder = requestBuilder
-                    .a(placeholder)
-                    .b(placeholder);
+                    .placeholder(placeholder)
+                    .error(placeholder);
         }
         return requestBuilder;
     }
 
     public void loadIcon(String url, SimpleTarget<Bitmap> image, int placeholder) {
-        glide.a(url)
-                .e()
-                .a(placeholder)
-                .b(placeholder)
-                .a(image);
+        glide.load(url)
+                .asBitmap()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(image);
     }
 
     public void loadUserIcon(String url, ImageView image) {
@@ -151,10 +151,10 @@ public class ImageHelper {
 
     public void loadCatalogIcon(String url, ImageView image) {
         final int placeholder = R.drawable.placeholder_catalogue_icon;
-        glide.a(url)
-                .a(placeholder)
-                .b(placeholder)
-                .a(image);
+        glide.load(url)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(image);
     }
 
     /**
@@ -163,8 +163,8 @@ public class ImageHelper {
      */
     public void loadCatalogCover(String url, ImageView image) {
         if (url != null) {
-            glide.a(url)
-                    .a(image);
+            glide.load(url)
+                    .into(image);
         }
     }
 
@@ -176,9 +176,9 @@ public class ImageHelper {
     {
         final int radius = 23;
         holder.startLoading(context);
-        glide.a(url)
-                .e()
-                .a(new SimpleTarget<Bitmap>() {
+        glide.load(url)
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(final Bitmap resource, final GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.stopLoading();
@@ -211,9 +211,9 @@ public class ImageHelper {
     public void loadBlurredImage(final String url, final ImageView image, Transformation transformation) {
         if (!TextUtils.isEmpty(url)) {
             final Context context = image.getContext();
-            glide.a(url)
-                    .b(new CenterCrop(context), transformation)
-                    .a(image);
+            glide.load(url)
+                    .bitmapTransform(new CenterCrop(context), transformation)
+                    .into(image);
         }
     }
 
@@ -223,9 +223,9 @@ public class ImageHelper {
      */
     public void loadBlurredImageIntoImageView(String url, ImageView image, int placeholder, Transformation transformation) {
         if (!TextUtils.isEmpty(url)) {
-            final Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1 = requestBuilder -> requestBuilder .b(transformation);
+            final Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1 = requestBuilder -> requestBuilder .bitmapTransform(transformation);
             loadUrlGlide(url, placeholder, func1)
-                    .a(image);
+                    .into(image);
         } else {
             image.setImageResource(placeholder);
         }
@@ -236,9 +236,9 @@ public class ImageHelper {
      * R.color.action_follow. Empty URLs show the plain placeholder, with no circle or border.
      */
     public void loadUserIcon(String url, final ImageView imageView, int placeholder, int strokeColor) {
-        final BitmapPool bitmapPool = Glide.a(imageView.getContext()).b;
+        final BitmapPool bitmapPool = Glide.get(imageView.getContext()).getBitmapPool();
         final Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1 = requestBuilder -> requestBuilder
-                .b(
+                .bitmapTransform(
                    new CenterCrop(bitmapPool),
                    new CropCircleTransformation(bitmapPool),
                    new CircleBorderTransform(imageView.getContext(), bitmapPool, strokeColor)
@@ -255,9 +255,9 @@ public class ImageHelper {
      * circular one.
      */
     public void loadCircleIcon(String url, final ImageView image, int placeholder) {
-        final BitmapPool bitmapPool = Glide.a(image.getContext()).b;
+        final BitmapPool bitmapPool = Glide.get(image.getContext()).getBitmapPool();
         final Func1<DrawableRequestBuilder<String>, DrawableRequestBuilder<String>> func1 = requestBuilder -> requestBuilder
-                .b(
+                .bitmapTransform(
                         new CenterCrop(bitmapPool),
                         new CropCircleTransformation(bitmapPool)
                 );
