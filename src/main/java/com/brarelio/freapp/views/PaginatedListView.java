@@ -3,6 +3,7 @@ package com.brarelio.freapp.views;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
