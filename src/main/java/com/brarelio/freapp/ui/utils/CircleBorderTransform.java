@@ -31,15 +31,22 @@ public class CircleBorderTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        final Bitmap result = toTransform.isMutable() ? toTransform : toTransform.copy(Bitmap.Config.ARGB_8888, true);
-        final int size = Math.min(result.getWidth(), result.getHeight());
+        final int width = toTransform.getWidth();
+        final int height = toTransform.getHeight();
+        // Drawn on a new bitmap: the one handed in may be shared with Glide's caches.
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        }
+        final Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(toTransform, 0, 0, null);
 
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(color);
         paint.setStrokeWidth(strokeWidth);
         // The ring lies wholly inside the bitmap.
-        new Canvas(result).drawCircle(result.getWidth() / 2f, result.getHeight() / 2f, (size - strokeWidth) / 2f, paint);
+        canvas.drawCircle(width / 2f, height / 2f, (Math.min(width, height) - strokeWidth) / 2f, paint);
         return result;
     }
 
