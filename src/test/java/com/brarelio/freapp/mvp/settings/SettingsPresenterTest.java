@@ -1,0 +1,150 @@
+package com.brarelio.freapp.mvp.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brarelio.freapp.api.RetrofitNetworkHelper;
+import com.brarelio.freapp.api.ServerSetting;
+import com.brarelio.freapp.api.model.FPToken;
+import com.brarelio.freapp.commons.TrackingHelper;
+import com.brarelio.freapp.commons.UserLoginManager;
+import com.brarelio.freapp.dagger.FreappNetworkModule;
+import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideNetworkHelperFactory;
+import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideOkHttpClientFactory;
+import com.brarelio.lib.prefs2.MapPreferencesWrapper;
+import com.brarelio.mvp.base.RxHolder;
+import com.brarelio.mvp.base.RxMvpPresenter_MembersInjector;
+import com.brarelio.mvp.base.SchedulerManager;
+
+import org.RaltaLio.OpenUdidSaver;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import dagger.internal.ScopedProvider;
+import rx.Observable;
+import rx.functions.Action0;
+import stubs.backend.BackendServer;
+
+/** SettingsPresenter against the backend stand-in: the device's push settings are read and changed. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPresenterTest {
+    private static final String DEVICE = "settings-device";
+    private static BackendServer server;
+
+    private final UserLoginManager userLoginManager =
+            new UserLoginManager(new MapPreferencesWrapper(), new MapPreferencesWrapper(), "unused/");
+    private final RetrofitNetworkHelper networkHelper = ScopedProvider.create(
+            FreappNetworkModule_ProvideNetworkHelperFactory.create(new FreappNetworkModule(), () -> userLoginManager,
+                    FreappNetworkModule_ProvideOkHttpClientFactory.create(new FreappNetworkModule()))).get();
+    private final RecordingView view = new RecordingView();
+    private SettingsPresenter presenter;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0, new File("stubs/data/backend.json"));
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @Before
+    public void buildPresenter() {
+        // The push settings are answered only to a logged-in user.
+        FPToken token = networkHelper.postGooglePlusAuth("chiara@mail.test", "access", DEVICE).toBlocking().single();
+        userLoginManager.login(token, "plus-id", "Chiara", "R", "chiara@mail.test", true);
+        OpenUdidSaver openUdidSaver = new OpenUdidSaver(new MapPreferencesWrapper());
+        openUdidSaver.prefsSaver.save(DEVICE);
+        TrackingHelper trackingHelper = (TrackingHelper) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {TrackingHelper.class}, (proxy, method, args) -> null);
+        presenter = SettingsPresenter_Factory.create(SettingsPresenter_MembersInjector.create(
+                RxMvpPresenter_MembersInjector.<SettingsModel, SettingsView>create(
+                        () -> new RxHolder(new DirectSchedulerManager())),
+                () -> networkHelper, () -> openUdidSaver, () -> userLoginManager, () -> null,
+                () -> trackingHelper)).get();
+        presenter.init(presenter.createDefaultModel());
+    }
+
+    @Test
+    public void theDevicesPushSettingsAreReadIntoTheModel() throws InterruptedException {
+        networkHelper.modifyPushConfiguration(Collections.singletonMap("enable_offers_push", "false"), DEVICE)
+                .toBlocking().single();
+        networkHelper.modifySubscriptionType(true, false, DEVICE).toBlocking().single();
+
+        presenter.subscribe(view);
+
+        SettingsModel model = presenter.getModel();
+        await(model::isConfigLoaded);
+        assertFalse(model.isNotificationEnabled(PushNotificationType.OFFERS));
+        assertTrue(model.isNotificationEnabled(PushNotificationType.SOCIAL));
+        assertEquals(NewsSubscriptionType.DAILY, model.getSubscriptionType());
+        assertEquals(model, view.shown.get(view.shown.size() - 1));
+    }
+
+    @Test
+    public void aToggledPushTypeIsPostedAndReadBack() throws InterruptedException {
+        presenter.subscribe(view);
+        await(presenter.getModel()::isConfigLoaded);
+        assertTrue(presenter.getModel().isNotificationEnabled(PushNotificationType.CATALOG));
+
+        presenter.modifyPushConfiguration(PushNotificationType.CATALOG, false);
+        await(() -> !view.enabled.isEmpty());
+
+        assertFalse(presenter.getModel().isNotificationEnabled(PushNotificationType.CATALOG));
+        assertEquals(Collections.singletonList(PushNotificationType.CATALOG), view.enabled);
+        assertFalse(networkHelper.getPushConfiguration(DEVICE).toBlocking().single().isCatalogPushEnabled());
+        assertTrue(networkHelper.getPushConfiguration("another-device").toBlocking().single().isCatalogPushEnabled());
+    }
+
+    /** Waits up to five seconds for the presenter's requests, answered on Retrofit's threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static class DirectSchedulerManager implements SchedulerManager {
+        @Override
+        public <T> Observable<T> bindObservable(Observable<T> observable) {
+            return observable;
+        }
+
+        @Override
+        public void logException(Throwable e) {
+        }
+    }
+
+    private static class RecordingView implements SettingsView {
+        final List<SettingsModel> shown = new CopyOnWriteArrayList<>();
+        final List<PushNotificationType> enabled = new CopyOnWriteArrayList<>();
+
+        @Override public void updateView(SettingsModel model) { shown.add(model); }
+        @Override public void startLoading() { }
+        @Override public void errorLoading(Action0 onRetry) { throw new AssertionError("settings not loaded"); }
+        @Override public void startLogoutLoading() { }
+        @Override public void logoutExecuted() { }
+        @Override public void logoutError() { }
+        @Override public void enableButton(PushNotificationType cause) { enabled.add(cause); }
+        @Override public void onPushConfigurationChangedError(SettingsModel oldSettingsModel, PushNotificationType cause) {
+            throw new AssertionError("change refused: " + cause);
+        }
+        @Override public void enableSubscriptionButtons() { }
+        @Override public void onChangeSubscribtionTypeError() { }
+    }
+}
