@@ -30,6 +30,10 @@ public class LoginActivityLauncher {
         activity.startActivity(intent);
     }
 
+    public static void startFacebookLoginActivity(Activity activity, String source) {
+        activity.startActivity(createIntent(activity, FacebookLoginActivity.class, source));
+    }
+
     private static Intent createIntent(Activity activity, Class<? extends Activity> loginActivity, String source) {
         Intent intent = new Intent(activity, loginActivity);
         intent.putExtra(LoginExecutor.LOGIN_SOURCE, source);
