@@ -49,6 +49,6 @@ public abstract class FreappMvpActivity<P extends RxMvpPresenter<M, ?>, M extend
         super.onPause();
     }
 
-    public abstract P createPresenter();
+    protected abstract P createPresenter();
 
 }

@@ -87,9 +87,9 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 				// anything set through argument() or customize().
 				fragment.setArguments(new Bundle(extras));
 			}
-			getSupportFragmentManager().a()
-					.a(R.id.single_fragment_container, fragment, FRAGMENT_TAG)
-					.d();
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.single_fragment_container, fragment, FRAGMENT_TAG)
+					.commit();
 		}
 
 		ActionBar actionBar = getSupportActionBar();
@@ -97,15 +97,15 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 		// A null or empty title takes the else branch.
 		if (!TextUtils.isEmpty(title)) {
 			if (actionBar != null) {
-				actionBar.a(R.drawable.top_f_white);
-				actionBar.b(true);
-				actionBar.a(title);
+				actionBar.setIcon(R.drawable.top_f_white);
+				actionBar.setDisplayShowTitleEnabled(true);
+				actionBar.setTitle(title);
 			}
 		} else {
 			if (actionBar != null) {
-				actionBar.a(R.drawable.top_freapp);
-				actionBar.b(false);
-				actionBar.a("");
+				actionBar.setIcon(R.drawable.top_freapp);
+				actionBar.setDisplayShowTitleEnabled(false);
+				actionBar.setTitle("");
 			}
 		}
 
@@ -151,7 +151,7 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 	 */
 	private void loadActionBarIcon(String iconUrl, int placeholder, boolean cropCircle) {
 		int size = getResources().getDimensionPixelSize(R.dimen.toolbar_icon_size);
-		BitmapPool bitmapPool = Glide.a((Context) this).b;
+		BitmapPool bitmapPool = Glide.get((Context) this).getBitmapPool();
 		new ImageHelper(this).loadIcon(iconUrl, new SimpleTarget<Bitmap>(size, size) {
 			@Override
 			public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -159,7 +159,7 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 				Resource<Bitmap> bitmapResource = BitmapResource.obtain(resource, bitmapPool);
 				Resource<Bitmap> cropResource = new CenterCrop(bitmapPool).transform(bitmapResource, size, size);
 				Resource<Bitmap> transformed = cropCircle ? new CropCircleTransformation(bitmapPool).transform(cropResource, size, size) : cropResource;
-				actionBar.a(new BitmapDrawable(getResources(), transformed.get()));
+				actionBar.setIcon(new BitmapDrawable(getResources(), transformed.get()));
 			}
 		}, placeholder);
 	}

@@ -48,11 +48,11 @@ public class ProfileMenu extends FreappDialogFragment {
         ButterKnife.inject(this,view);
         dialog.setContentView(view);
         // The background fades from fully transparent to black at alpha 0x55.
-        ObjectAnimator a = ObjectAnimator.a(view, "backgroundColor", 0x00000000,  0x55000000);
-        a.h = 300;
-        a.a(500);
-        a.a(new ArgbEvaluator2());
-        a.a();
+        ObjectAnimator a = ObjectAnimator.ofInt(view, "backgroundColor", 0x00000000,  0x55000000);
+        a.setStartDelay(300);
+        a.setDuration(500);
+        a.setEvaluator(new ArgbEvaluator2());
+        a.start();
         return dialog;
     }
 
@@ -60,10 +60,10 @@ public class ProfileMenu extends FreappDialogFragment {
     public void dismiss() {
         // Reverses the opening fade, from 0x55 black back to transparent. It is started just
         // before super.dismiss().
-        ObjectAnimator a = ObjectAnimator.a(view, "backgroundColor",  0x55000000, 0x00000000);
-        a.a(500);
-        a.a(new ArgbEvaluator2());
-        a.a();
+        ObjectAnimator a = ObjectAnimator.ofInt(view, "backgroundColor",  0x55000000, 0x00000000);
+        a.setDuration(500);
+        a.setEvaluator(new ArgbEvaluator2());
+        a.start();
         super.dismiss();
     }
 

@@ -118,11 +118,11 @@ public class SettingsActivity extends FreappMvpActivity<SettingsPresenter, Setti
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(R.drawable.action_bar_background);
-            supportActionBar.b(false);
-            supportActionBar.a(true);
-            supportActionBar.b();
-            supportActionBar.a("");
+            supportActionBar.setIcon(R.drawable.action_bar_background);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.show();
+            supportActionBar.setTitle("");
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white);
