@@ -27,6 +27,7 @@ import butterknife.Optional;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.brarelio.freapp.R;
 import com.brarelio.freapp.api.HelloService;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPApp;
