@@ -300,7 +300,7 @@ public class PushActivity extends FreappBaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Unsubscribing the composite drops pending hello and app requests, so their callbacks
         // never bind views of a destroyed activity.
@@ -308,7 +308,7 @@ public class PushActivity extends FreappBaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Subscribed only between onResume and onPause. Each update reapplies the wish and
         // in-progress state of curentApp, not of the emitted app. Errors are ignored so the like
