@@ -47,11 +47,11 @@ public abstract class FreappBaseActivity extends AppCompatActivity {
         // This is null when the theme provides no action bar, and then no styling is applied.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.drawable.top_freapp);
-            actionBar.b(false);
-            actionBar.a(true);
-            actionBar.b();
-            actionBar.a("");
+            actionBar.setIcon(R.drawable.top_freapp);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
+            actionBar.setTitle("");
         }
     }
 
