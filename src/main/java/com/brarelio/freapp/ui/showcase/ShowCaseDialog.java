@@ -144,11 +144,11 @@ public class ShowCaseDialog extends FreappDialogFragment {
         View v;
         if (position == 0) {
           v = dialog.getLayoutInflater().inflate(R.layout.view_showcase_1, null);
-          v.setOnClickListener(v1 -> pager.setCurrentItem$2563266(1));
+          v.setOnClickListener(v1 -> pager.setCurrentItem(1));
           showCaseView1.init(v, dialog);
         } else if (position == 1) {
           v = dialog.getLayoutInflater().inflate(R.layout.view_showcase_2, null);
-          v.setOnClickListener(v12 -> pager.setCurrentItem$2563266(2));
+          v.setOnClickListener(v12 -> pager.setCurrentItem(2));
           showCaseView2.init(v, dialog);
         } else {
           v = dialog.getLayoutInflater().inflate(R.layout.view_showcase_3, null);
@@ -190,22 +190,22 @@ public class ShowCaseDialog extends FreappDialogFragment {
     // start it at -500.
     if (savedInstanceState == null) {
       AnimatorUtils.executeWhenMeasured(imageTop, () -> {
-        ViewHelper.a(phoneLogo, 0);
-        ViewHelper.b(phoneLogo, 0);
+        ViewHelper.setScaleX(phoneLogo, 0);
+        ViewHelper.setScaleY(phoneLogo, 0);
         ObjectAnimator translationY = ObjectAnimator
-            .a(phone, "translationY", -(phone.getTop() + phone.getHeight()), 0)
-            .a(1000);
-        translationY.a(new AccelerateDecelerateInterpolator());
-        ObjectAnimator scaleX = ObjectAnimator.a(phoneLogo, "scaleX", 0, 1).a(1000);
-        ObjectAnimator scaleY = ObjectAnimator.a(phoneLogo, "scaleY", 0, 1).a(1000);
+            .ofFloat(phone, "translationY", -(phone.getTop() + phone.getHeight()), 0)
+            .setDuration(1000);
+        translationY.setInterpolator(new AccelerateDecelerateInterpolator());
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(phoneLogo, "scaleX", 0, 1).setDuration(1000);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(phoneLogo, "scaleY", 0, 1).setDuration(1000);
         BounceInterpolator bounceInterpolator = new BounceInterpolator();
-        scaleX.a(bounceInterpolator);
-        scaleY.a(bounceInterpolator);
-        scaleX.h = 1000;
-        scaleY.h = 1000;
+        scaleX.setInterpolator(bounceInterpolator);
+        scaleY.setInterpolator(bounceInterpolator);
+        scaleX.setStartDelay(1000);
+        scaleY.setStartDelay(1000);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.a(translationY, scaleX, scaleY);
-        animatorSet.a();
+        animatorSet.playTogether(translationY, scaleX, scaleY);
+        animatorSet.start();
       });
     }
 
@@ -244,48 +244,48 @@ public class ShowCaseDialog extends FreappDialogFragment {
     animateY(imageBottom2, factor);
 
     if (position <= 0) {
-      ViewHelper.a(world, 0);
-      ViewHelper.b(world, 0);
+      ViewHelper.setScaleX(world, 0);
+      ViewHelper.setScaleY(world, 0);
       // Maps factor 1 to 1.0 and 0 to 0.4. The else branch fixes 0.4, so values match where page 0
       // meets page 1.
       float scaleFactor = factor * 0.6f + 0.4f;
-      ViewHelper.a(phoneLogo, scaleFactor);
-      ViewHelper.b(phoneLogo, scaleFactor);
+      ViewHelper.setScaleX(phoneLogo, scaleFactor);
+      ViewHelper.setScaleY(phoneLogo, scaleFactor);
 
-      ViewHelper.a(phoneBackground, 1 - factor);
-      ViewHelper.b(phoneBackground, 1 - factor);
+      ViewHelper.setScaleX(phoneBackground, 1 - factor);
+      ViewHelper.setScaleY(phoneBackground, 1 - factor);
 
-      ViewHelper.d(phoneBackground, 0);
-      ViewHelper.d(phoneLogo, 0);
+      ViewHelper.setTranslationY(phoneBackground, 0);
+      ViewHelper.setTranslationY(phoneLogo, 0);
     } else {
 
       // world uses a multiplier of 1.1 until page 2 is reached, then 1. Going back to page 1 with
       // offset below 0.3 restores 1.1.
       float finalFactor = finishAnimationExecuted ? 1 : 1.1f;
-      ViewHelper.a(world, finalFactor * factor);
-      ViewHelper.b(world, finalFactor * factor);
+      ViewHelper.setScaleX(world, finalFactor * factor);
+      ViewHelper.setScaleY(world, finalFactor * factor);
       if (position == 2) {
         finishAnimationExecuted = true;
-        ViewPropertyAnimator.a(world)
-            .c(1f)
-            .d(1f)
-            .a(new DecelerateInterpolator())
-            .a();
+        ViewPropertyAnimator.animate(world)
+            .scaleX(1f)
+            .scaleY(1f)
+            .setInterpolator(new DecelerateInterpolator())
+            .start();
       } else if (position == 1) {
         if (positionOffset < 0.3) {
           finishAnimationExecuted = false;
         }
       }
 
-      ViewHelper.a(phoneLogo, 0.4f);
-      ViewHelper.b(phoneLogo, 0.4f);
+      ViewHelper.setScaleX(phoneLogo, 0.4f);
+      ViewHelper.setScaleY(phoneLogo, 0.4f);
 
-      ViewHelper.a(phoneBackground, 1);
-      ViewHelper.b(phoneBackground, 1);
+      ViewHelper.setScaleX(phoneBackground, 1);
+      ViewHelper.setScaleY(phoneBackground, 1);
 
       // The offset grows with factor in whole multiples of phoneBackground's bottom edge.
-      ViewHelper.d(phoneBackground, -factor * phoneBackground.getBottom());
-      ViewHelper.d(phoneLogo, -factor * phoneBackground.getBottom());
+      ViewHelper.setTranslationY(phoneBackground, -factor * phoneBackground.getBottom());
+      ViewHelper.setTranslationY(phoneLogo, -factor * phoneBackground.getBottom());
     }
 
     animateBackground(position, positionOffset);
@@ -312,14 +312,14 @@ public class ShowCaseDialog extends FreappDialogFragment {
    * layout, the height is 0 and nothing moves.
    */
   private void animateY(ImageView image, float factor) {
-    ViewHelper.d(image, image.getHeight() * factor);
+    ViewHelper.setTranslationY(image, image.getHeight() * factor);
   }
 
   /**
    * Same as animateY but uses the image's width.
    */
   private void animateX(ImageView image, float factor) {
-    ViewHelper.c(image, image.getWidth() * factor);
+    ViewHelper.setTranslationX(image, image.getWidth() * factor);
   }
 
   /**
