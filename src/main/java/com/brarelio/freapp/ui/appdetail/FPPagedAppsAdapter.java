@@ -1,0 +1,47 @@
+package com.brarelio.freapp.ui.appdetail;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.brarelio.freapp.api.model.FPApp;
+
+import java.util.ArrayList;
+
+/**
+ * One app detail page per app, titled with the app's name. getItem hands back the page already made
+ * for a position, so menu actions reach the fragment on screen.
+ */
+public class FPPagedAppsAdapter extends FragmentStatePagerAdapter {
+
+    private final ArrayList<FPApp> apps;
+    private final String source;
+    private final Bundle args;
+    private final FPAppDetailFragment[] pages;
+
+    public FPPagedAppsAdapter(FragmentManager fragmentManager, ArrayList<FPApp> apps, String source, Bundle args) {
+        super(fragmentManager);
+        this.apps = apps;
+        this.source = source;
+        this.args = args;
+        this.pages = new FPAppDetailFragment[apps.size()];
+    }
+
+    @Override
+    public FPAppDetailFragment getItem(int position) {
+        if (pages[position] == null) {
+            pages[position] = FPAppDetailFragment.newInstance(apps.get(position), source, args);
+        }
+        return pages[position];
+    }
+
+    @Override
+    public int getCount() {
+        return apps.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return apps.get(position).getAppName();
+    }
+}
