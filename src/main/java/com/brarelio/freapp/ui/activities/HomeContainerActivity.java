@@ -237,12 +237,12 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
     }
 
     private void showAppLovinInterstitial(Context context){
-        Observable.a(TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(aLong -> AppLovinInterstitialAd.b(context))
-                .c()
-                .c(aLong -> AppLovinInterstitialAd.a(context));
+        Observable.timer(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(aLong -> AppLovinInterstitialAd.isAdReadyToDisplay(context))
+                .cache()
+                .subscribe(aLong -> AppLovinInterstitialAd.show(context));
     }
 
     @Override
@@ -305,7 +305,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
     public void updateTitleAndUpButton(String title, boolean showUpButton) {
         this.setTitleInActionBar(title);
-        getSupportActionBar().a(showUpButton);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
         if (showUpButton) {
             toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
         }
@@ -322,7 +322,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
         ActionBar actionBar = getSupportActionBar();
         tabBarManager.isCurrentHomeAsUp();
-        actionBar.a(tabBarManager.isCurrentHomeAsUp());
+        actionBar.setDisplayHomeAsUpEnabled(tabBarManager.isCurrentHomeAsUp());
         return true;
     }
 
@@ -550,7 +550,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
         yAnimator.setInterpolator(interpolator);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.a(heightAnimator, yAnimator);
+        animatorSet.playTogether(heightAnimator, yAnimator);
         animatorSet.addListener(listener);
         animatorSet.start();
     }
@@ -573,13 +573,13 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
         // Null and empty titles both take the logo branch with an empty title text.
         if(android.text.TextUtils.isEmpty(title)){
-            ab.a(R.drawable.logo_small);
-            ab.b(false);
-            ab.a("");
+            ab.setLogo(R.drawable.logo_small);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setTitle("");
         } else{
-            ab.a(R.drawable.toolbar_bkg);
-            ab.b(true);
-            ab.a(title);
+            ab.setLogo(R.drawable.toolbar_bkg);
+            ab.setDisplayShowTitleEnabled(true);
+            ab.setTitle(title);
         }
     }
 
