@@ -1,0 +1,32 @@
+package com.brarelio.freapp.ui.activities;
+
+import com.brarelio.freapp.base.ApplicationComponent;
+import com.brarelio.freapp.commons.UserLoginManager;
+
+import dagger.internal.Factory;
+
+/**
+ * Returns the UserLoginManager held by ApplicationComponent; every get() asks the component again.
+ */
+class DaggerHomeContainerActivity_HomeContainerActivityComponent$3 implements Factory<UserLoginManager> {
+  final DaggerHomeContainerActivity_HomeContainerActivityComponent component;
+
+  final DaggerHomeContainerActivity_HomeContainerActivityComponent$Builder builder;
+
+  private final ApplicationComponent applicationComponent;
+
+  DaggerHomeContainerActivity_HomeContainerActivityComponent$3(DaggerHomeContainerActivity_HomeContainerActivityComponent component, DaggerHomeContainerActivity_HomeContainerActivityComponent$Builder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.applicationComponent = this.builder.applicationComponent;
+  }
+
+  @Override
+  public UserLoginManager get() {
+    UserLoginManager provided = applicationComponent.getUserLoginManager();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}
