@@ -246,7 +246,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         interstitialAdManager.initOnResume(this);
         checkPlayServices();
@@ -258,7 +258,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         interstitialAdManager.destroy();
     }
