@@ -27,6 +27,7 @@ import butterknife.Optional;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.brarelio.freapp.R;
 import com.brarelio.freapp.api.HelloService;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPApp;
@@ -299,7 +300,7 @@ public class PushActivity extends FreappBaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Unsubscribing the composite drops pending hello and app requests, so their callbacks
         // never bind views of a destroyed activity.
@@ -307,7 +308,7 @@ public class PushActivity extends FreappBaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Subscribed only between onResume and onPause. Each update reapplies the wish and
         // in-progress state of curentApp, not of the emitted app. Errors are ignored so the like
