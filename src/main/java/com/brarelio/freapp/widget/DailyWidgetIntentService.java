@@ -86,10 +86,10 @@ public class DailyWidgetIntentService extends IntentService {
                         new RemoteViews(getPackageName(), R.layout.daily_widget_header_empty);
                         // During a resize, bitmaps already cached are kept.
                         if (!resize || appIcon == null || appCover == null) {
-                            appIcon = Glide.b(this).a(featured.get(0).getAppIconUrl())
-                                    .e().c(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                            appCover = Glide.b(this).a(featured.get(0).getCoverOrScreenshot())
-                                    .e().c(getResources().getDimensionPixelSize(R.dimen.daily_widget_width),
+                            appIcon = Glide.with(this).load(featured.get(0).getAppIconUrl())
+                                    .asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                            appCover = Glide.with(this).load(featured.get(0).getCoverOrScreenshot())
+                                    .asBitmap().into(getResources().getDimensionPixelSize(R.dimen.daily_widget_width),
                                             getResources().getDimensionPixelSize(R.dimen.daily_widget_height)).get();
                             // Set only after both images load, so a failed load is retried on the
                             // next intent.
