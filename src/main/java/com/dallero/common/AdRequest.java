@@ -94,8 +94,8 @@ public abstract class AdRequest {
         // time zone
         SimpleDateFormat dateFormat = new SimpleDateFormat("Z");
         // Pattern "Z" gives the offset as a sign and four digits, e.g. "+0530" or "-0800".
-        dateFormat.setTimeZone(DateAndTime.a());
-        urlbuilder.addParam(AdParameterKey.TIME_ZONE, dateFormat.format(DateAndTime.b()));
+        dateFormat.setTimeZone(DateAndTime.localTimeZone());
+        urlbuilder.addParam(AdParameterKey.TIME_ZONE, dateFormat.format(DateAndTime.now()));
 
         // orientation
         String orientationStr;
@@ -161,11 +161,11 @@ public abstract class AdRequest {
         urlbuilder.addParam(AdParameterKey.APP_VERSION, sdkContext.getAppVersion());
 
         // check if Twitter is installed; the result is cached
-        if (DeviceInfo.twitterAppInstalled == null) {
-            DeviceInfo.twitterAppInstalled = IntentUtils.a(sdkContext.context);
+        if (DeviceInfo.cachedFlag == null) {
+            DeviceInfo.cachedFlag = IntentUtils.isTwitterInstalled(sdkContext.context);
         }
         // The cache is filled just above, so this unboxing never sees null.
-        if (DeviceInfo.twitterAppInstalled) {
+        if (DeviceInfo.cachedFlag) {
             urlbuilder.addParam(AdParameterKey.TWITTER_INSTALLED, "1");
         }
 
@@ -224,7 +224,7 @@ public abstract class AdRequest {
             id = "ifa:" + advertisingId;
         } else {
             String android_id = deviceInfo.getAndroidId();
-            android_id = android_id == null ? "" : Utils.a(android_id);
+            android_id = android_id == null ? "" : Utils.sha1(android_id);
             id = "sha:" + android_id;
         }
         return id;

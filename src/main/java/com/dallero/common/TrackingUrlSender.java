@@ -8,7 +8,7 @@ public class TrackingUrlSender {
 	public static void send(String trackingUrl, NetworkInfoHelper info) {
 		// Null or empty URLs are ignored; others are handed to a TrackingRequest task.
 		if (trackingUrl != null && trackingUrl.length() != 0) {
-			TaskLauncher.launch(new TrackingRequest(info), trackingUrl, new TrackingCallback());
+			TaskLauncher.execute(new TrackingRequest(info), trackingUrl, new TrackingCallback());
 		}
 	}
 }

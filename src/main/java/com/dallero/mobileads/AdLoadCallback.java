@@ -52,7 +52,7 @@ class AdLoadCallback extends TaskCallback {
 
             if (adViewController != null && !adViewController.paused) {
                 adViewController.isLoading = false;
-                adViewController.adView.loadCustomEvent(adResponse.a);
+                adViewController.adView.loadCustomEvent(adResponse.html);
 
                 task.adConfig.recordTaskId(task.startTime);
                 task.adConfig = null;
@@ -94,7 +94,7 @@ class AdLoadCallback extends TaskCallback {
 
             if (code == AdErrorCode.SERVER_ERROR) {
                 // Back off: grow the refresh time by half, capped at 600000.
-                double newTime = 1.5 * (adViewController.adConfiguration.d);
+                double newTime = 1.5 * (adViewController.adConfiguration.refreshTimeMillis);
                 // For example, 60000 becomes 90000, then 135000. A value of 500000 would become
                 // 750000 and is cut to 600000.
                 if (newTime > 600000) {
@@ -103,7 +103,7 @@ class AdLoadCallback extends TaskCallback {
 
                 // The cast truncates, so 1.5 × 33333 = 49999.5 is stored as 49999. A value of zero
                 // stays zero, so no back-off happens.
-                adViewController.adConfiguration.d = (int) newTime;
+                adViewController.adConfiguration.refreshTimeMillis = (int) newTime;
             }
         }
 

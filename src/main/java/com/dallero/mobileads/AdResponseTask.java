@@ -62,13 +62,13 @@ public class AdResponseTask extends BackgroundTask {
 
             // A response carrying an error code is thrown as that code. Only error-free responses
             // update the shared configuration.
-            if (adResponse.i != null) {
-                throw new AdLoadException(adResponse.i);
+            if (adResponse.errorCode != null) {
+                throw new AdLoadException(adResponse.errorCode);
             } else {
                 final AdConfiguration urlAssembler = adViewController.adConfiguration;
                 // Also resets d, the value that AdLoadCallback's SERVER_ERROR back-off grows.
-                urlAssembler.c = adResponse;
-                urlAssembler.d = adResponse.e;
+                urlAssembler.adResponse = adResponse;
+                urlAssembler.refreshTimeMillis = adResponse.refreshTimeMillis;
             }
 
             return adResponse;

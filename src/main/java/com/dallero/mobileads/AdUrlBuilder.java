@@ -19,7 +19,7 @@ public class AdUrlBuilder extends AdRequest {
     public final String buildUrl() {
         UrlBuilder urlBuilder = this.buildRequest(Constants.baseUrl, Constants.servePath);
         // Sent as 1 or 0 depending on Mraids.c for the device context.
-        urlBuilder.addParam(AdParameterKey.EXTERNAL_STORAGE_PERMISSION, Mraids.c(this.sdkContext.context) ? 1 : 0);
+        urlBuilder.addParam(AdParameterKey.EXTERNAL_STORAGE_PERMISSION, Mraids.hasExternalStoragePermission(this.sdkContext.context) ? 1 : 0);
 
         // ScreenSize is created on the first build and reused for every later URL.
         if (screenSize == null) {
@@ -28,8 +28,8 @@ public class AdUrlBuilder extends AdRequest {
         }
 
         // The screen size values go out as the expandable width and height parameters.
-        urlBuilder.addParam(AdParameterKey.EXPANDABLE_WIDTH, screenSize.d);
-        urlBuilder.addParam(AdParameterKey.EXPANDABLE_HEIGHT, screenSize.e);
+        urlBuilder.addParam(AdParameterKey.EXPANDABLE_WIDTH, screenSize.width);
+        urlBuilder.addParam(AdParameterKey.EXPANDABLE_HEIGHT, screenSize.height);
 
         return urlBuilder.toString();
     }

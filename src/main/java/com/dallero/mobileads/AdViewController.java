@@ -164,8 +164,8 @@ public class AdViewController {
         String trackingUrl = null;
 
         // Without config.c the tracking URL stays null, and null is passed to send.
-        if (config.c != null) {
-            trackingUrl = config.c.b;
+        if (config.adResponse != null) {
+            trackingUrl = config.adResponse.impressionTrackingUrl;
         }
 
         TrackingUrlSender.send(trackingUrl, networkMonitor);
@@ -191,8 +191,8 @@ public class AdViewController {
         cancelRefresh();
         // Posts only when refresh is enabled and adConfiguration.d is positive. The value is used
         // as the postDelayed delay in milliseconds.
-        if (refreshEnabled && adConfiguration.d > 0) {
-            handler.handler.postDelayed(refreshRunnable, adConfiguration.d);
+        if (refreshEnabled && adConfiguration.refreshTimeMillis > 0) {
+            handler.handler.postDelayed(refreshRunnable, adConfiguration.refreshTimeMillis);
         }
     }
 
@@ -230,14 +230,14 @@ public class AdViewController {
         // every caller.
         FrameLayout.LayoutParams layoutParams = CENTER_LAYOUT_PARAMS;
 
-        int width = adConfiguration.a();
-        int height = adConfiguration.b();
+        int width = adConfiguration.getWidth();
+        int height = adConfiguration.getHeight();
 
         // A zero dimension means wrap content. For example, width 320 and height 0 give
         // Dips.a(320) by WRAP_CONTENT.
         if (width != 0 || height != 0) {
-            width = width == 0 ? FrameLayout.LayoutParams.WRAP_CONTENT : Dips.a(width);
-            height = height == 0 ? FrameLayout.LayoutParams.WRAP_CONTENT : Dips.a(height);
+            width = width == 0 ? FrameLayout.LayoutParams.WRAP_CONTENT : Dips.asIntPixels(width);
+            height = height == 0 ? FrameLayout.LayoutParams.WRAP_CONTENT : Dips.asIntPixels(height);
 
             layoutParams = new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
         }

@@ -18,9 +18,9 @@ import com.dallero.common.util.NetworkInfoHelper;
 import com.dallero.common.util.log.InstalLog;
 import com.dallero.mobileads.ui.UiHandler;
 import com.dallero.mopub.mobileads.MraidView;
-import com.dallero.mopub.mobileads.MraidView$MraidListener;
+import com.dallero.mopub.mobileads.MraidView.MraidListener;
 
-public class InstalAdView extends FrameLayout implements MraidView$MraidListener {
+public class InstalAdView extends FrameLayout implements MraidView.MraidListener {
 
     protected AdViewController adViewController;
 
@@ -90,21 +90,21 @@ public class InstalAdView extends FrameLayout implements MraidView$MraidListener
         // The paused flag also marks the controller as destroyed, so this teardown runs once.
         // AdResponseTask and AdLoadCallback check the flag to drop late results.
         if (!controller.paused) {
-            controller.setAutoRefreshEnabled(false);
-            controller.cancelRefreshTimer();
-            if (controller.adFetcher != null) {
-                InstalLog.info("Canceling fetch ad for task #" + controller.adFetcher.currentTaskId);
-                controller.adFetcher.cancel();
-                controller.adFetcher = null;
+            controller.setAutoRefresh(false);
+            controller.cancelRefresh();
+            if (controller.fetchTask != null) {
+                InstalLog.info("Canceling fetch ad for task #" + controller.fetchTask.startTime);
+                controller.fetchTask.cancel();
+                controller.fetchTask = null;
             }
-            controller.adConfiguration.d();
+            controller.adConfiguration.cleanup();
             // With paused set just below, AdLoadCallback.onSuccess never reaches this cleared
             // adView.
             controller.adView = null;
             controller.paused = true;
         }
 
-        if (mraidView != null && !mraidView.b()) {
+        if (mraidView != null && !mraidView.isDestroyed()) {
             mraidView.destroy();
             mraidView = null;
         }
@@ -115,19 +115,19 @@ public class InstalAdView extends FrameLayout implements MraidView$MraidListener
      * from display.
      */
     @Override
-    public final void a(final MraidView view) {
-        if (view.b()) return;
+    public final void onReady(final MraidView view) {
+        if (view.isDestroyed()) return;
         adViewController.scheduleRefresh();
         InstalLog.debug("adLoaded");
         // The show is posted to the UI handler, so trackImpression below may run before the ad is
         // actually on screen.
-        adViewController.handler.handler.post(new ShowAdViewRunnable(adViewController, view));
+        adViewController.handler.handler.post(new ShowViewRunnable(adViewController, view));
         adViewController.trackImpression();
     }
 
     @Override
-    public final void b(final MraidView view) {
-        if (view.b()) return;
+    public final void onFailure(final MraidView view) {
+        if (view.isDestroyed()) return;
         onLoadFailed(AdErrorCode.MRAID_LOAD_ERROR);
     }
 
@@ -147,22 +147,22 @@ public class InstalAdView extends FrameLayout implements MraidView$MraidListener
 
 
     @Override
-    public final void c(final MraidView view) {
-        if (view.b()) return;
+    public final void onExpand(final MraidView view) {
+        if (view.isDestroyed()) return;
         adViewController.pauseAutoRefresh();
     }
 
 
 
     @Override
-    public final void c() {
+    public final void onOpen() {
     }
 
 
 
     @Override
-    public final void d(final MraidView view) {
-        if (view.b()) return;
+    public final void onClose(final MraidView view) {
+        if (view.isDestroyed()) return;
         adViewController.restoreAutoRefresh();
     }
 
@@ -173,8 +173,8 @@ public class InstalAdView extends FrameLayout implements MraidView$MraidListener
 
         // Null or empty HTML counts as a load failure, and no view is created.
         if (!TextUtils.isEmpty(html)) {
-            mraidView = MraidView.a(getContext(), adViewController.adConfiguration);
-            mraidView.a(html);
+            mraidView = MraidView.create(getContext(), adViewController.adConfiguration);
+            mraidView.loadHtmlData(html);
             mraidView.setMraidListener(this);
         } else onLoadFailed(AdErrorCode.MRAID_LOAD_ERROR);
     }
@@ -229,13 +229,13 @@ public class InstalAdView extends FrameLayout implements MraidView$MraidListener
      * Width and height come from the shared ad configuration, not from this view's layout.
      */
     public int getAdWidth() {
-        return adViewController.adConfiguration.a();
+        return adViewController.adConfiguration.getWidth();
     }
 
 
 
     public int getAdHeight() {
-        return adViewController.adConfiguration.b();
+        return adViewController.adConfiguration.getHeight();
     }
 
 

@@ -2,9 +2,9 @@ package com.dallero.mobileads;
 
 import com.dallero.mopub.mobileads.CustomEventInterstitialListener;
 import com.dallero.mopub.mobileads.MraidView;
-import com.dallero.mopub.mobileads.MraidView$MraidListener;
+import com.dallero.mopub.mobileads.MraidView.MraidListener;
 
-final class MraidActivity$1 implements MraidView$MraidListener {
+final class MraidActivity$1 implements MraidView.MraidListener {
     final CustomEventInterstitialListener listener;
 
     MraidActivity$1(CustomEventInterstitialListener listener) {
@@ -16,27 +16,27 @@ final class MraidActivity$1 implements MraidView$MraidListener {
      * maps to listener.a(null), and the other events are ignored during preloading.
      */
     @Override
-    public final void a(MraidView mraidView) {
-        listener.b();
+    public final void onReady(MraidView mraidView) {
+        listener.onInterstitialLoaded();
     }
 
     @Override
-    public final void b(MraidView mraidView) {
-        listener.a(null);
+    public final void onFailure(MraidView mraidView) {
+        listener.onInterstitialFailed(null);
     }
 
     @Override
-    public final void c(MraidView mraidView) {
-
-    }
-
-    @Override
-    public final void c() {
+    public final void onExpand(MraidView mraidView) {
 
     }
 
     @Override
-    public final void d(MraidView mraidView) {
+    public final void onOpen() {
+
+    }
+
+    @Override
+    public final void onClose(MraidView mraidView) {
 
     }
 }

@@ -27,7 +27,7 @@ final class MraidActivity$2 extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         // The listener is told before the view is destroyed, and the view is destroyed after every
         // finished page.
-        listener.b();
+        listener.onInterstitialLoaded();
         mraidView.destroy();
     }
 }

@@ -1,12 +1,12 @@
 package com.dallero.mobileads;
 
-import com.dallero.mopub.mobileads.BaseInterstitialActivity$JavaScriptWebViewCallbacks;
+import com.dallero.mopub.mobileads.BaseInterstitialActivity;
 import com.dallero.mopub.mobileads.CustomEventInterstitialListener;
 import com.dallero.mopub.mobileads.EventForwardingManager;
 import com.dallero.mopub.mobileads.MraidView;
-import com.dallero.mopub.mobileads.MraidView$BaseMraidListener;
+import com.dallero.mopub.mobileads.MraidView.BaseMraidListener;
 
-class MraidActivity$3 extends MraidView$BaseMraidListener {
+class MraidActivity$3 extends MraidView.BaseMraidListener {
 
     final MraidActivity activity;
 
@@ -17,29 +17,29 @@ class MraidActivity$3 extends MraidView$BaseMraidListener {
 
 
     @Override
-    public final void a(MraidView mraidView) {
+    public final void onReady(MraidView mraidView) {
         // The appear script reaches the page before the activity's b() runs.
-        activity.mraidView.loadUrl(BaseInterstitialActivity$JavaScriptWebViewCallbacks.WEB_VIEW_DID_APPEAR.c);
-        activity.b();
+        activity.mraidView.loadUrl(BaseInterstitialActivity.JavaScriptWebViewCallbacks.WEB_VIEW_DID_APPEAR.url);
+        activity.showInterstitialCloseButton();
     }
 
 
 
     @Override
-    public final void c() {
-        final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.a(activity.a);
+    public final void onOpen() {
+        final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.getListener(activity.broadcastIdentifier);
         if (customEventInterstitialListener != null) {
-            customEventInterstitialListener.d();
+            customEventInterstitialListener.onInterstitialShown();
         }
     }
 
 
 
     @Override
-    public final void d(MraidView mraidView) {
+    public final void onClose(MraidView mraidView) {
         // The close script is sent before finish(), so the page sees the close before the activity
         // goes away.
-        activity.mraidView.loadUrl(BaseInterstitialActivity$JavaScriptWebViewCallbacks.WEB_VIEW_DID_CLOSE.c);
+        activity.mraidView.loadUrl(BaseInterstitialActivity.JavaScriptWebViewCallbacks.WEB_VIEW_DID_CLOSE.url);
         activity.finish();
     }
 

@@ -1,8 +1,8 @@
 package com.dallero.mobileads;
 
-import com.dallero.mopub.mobileads.MraidView$OnCloseButtonStateChangeListener;
+import com.dallero.mopub.mobileads.MraidView;
 
-class MraidActivity$4 implements MraidView$OnCloseButtonStateChangeListener {
+class MraidActivity$4 implements MraidView.OnCloseButtonStateChangeListener {
 
     final MraidActivity activity;
 
@@ -15,11 +15,11 @@ class MraidActivity$4 implements MraidView$OnCloseButtonStateChangeListener {
      * activity.c().
      */
     @Override
-    public final void a(boolean isCloseButtonVisible) {
+    public final void onCloseButtonStateChange(boolean isCloseButtonVisible) {
         if (isCloseButtonVisible) {
-            activity.b();
+            activity.showInterstitialCloseButton();
         } else {
-            activity.c();
+            activity.hideInterstitialCloseButton();
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
 import com.dallero.mopub.mobileads.MraidOrientation;
-import com.dallero.mopub.mobileads.MraidView$OnOrientationPropertiesChangeListener;
+import com.dallero.mopub.mobileads.MraidView;
 
-class MraidActivity$5 implements MraidView$OnOrientationPropertiesChangeListener {
+class MraidActivity$5 implements MraidView.OnOrientationPropertiesChangeListener {
 
     final MraidActivity activity;
 
@@ -15,7 +15,7 @@ class MraidActivity$5 implements MraidView$OnOrientationPropertiesChangeListener
     }
 
     @Override
-    public final void a(boolean allowOrientationChange, MraidOrientation minimumOrientation) {
+    public final void onOrientationPropertiesChanged(boolean allowOrientationChange, MraidOrientation minimumOrientation) {
         // With no forced orientation, allowOrientationChange decides between restoring the saved
         // orientation and locking the current one.
         if (minimumOrientation == MraidOrientation.NONE) {
@@ -44,7 +44,7 @@ class MraidActivity$5 implements MraidView$OnOrientationPropertiesChangeListener
             if (activity.originalOrientation == null) {
                 activity.originalOrientation = activity.getRequestedOrientation();
             }
-            activity.setRequestedOrientation(minimumOrientation.d);
+            activity.setRequestedOrientation(minimumOrientation.activityInfoOrientation);
         }
     }
 

@@ -14,8 +14,8 @@ import com.dallero.mopub.mobileads.BaseInterstitialActivity;
 import com.dallero.mopub.mobileads.CustomEventInterstitialListener;
 import com.dallero.mopub.mobileads.EventForwardingManager;
 import com.dallero.mopub.mobileads.MraidView;
-import com.dallero.mopub.mobileads.MraidView$ExpansionStyle;
-import com.dallero.mopub.mobileads.MraidView$NativeCloseButtonStyle;
+import com.dallero.mopub.mobileads.MraidView.ExpansionStyle;
+import com.dallero.mopub.mobileads.MraidView.NativeCloseButtonStyle;
 import com.dallero.mopub.mobileads.PlacementType;
 import com.dallero.mopub.mobileads.util.WebViews;
 
@@ -33,15 +33,15 @@ public class MraidActivity extends BaseInterstitialActivity {
     public static void showWithListener(Context context, final CustomEventInterstitialListener listener, String html) {
         // A preload-only view with no ad configuration. MraidActivity$2 destroys it once the page
         // finishes loading.
-        final MraidView mraidView = MraidView.a(context, null, MraidView$ExpansionStyle.DISABLED, MraidView$NativeCloseButtonStyle.ALWAYS_VISIBLE, PlacementType.INTERSTITIAL);
-        mraidView.a();
+        final MraidView mraidView = MraidView.create(context, null, MraidView.ExpansionStyle.DISABLED, MraidView.NativeCloseButtonStyle.ALWAYS_VISIBLE, PlacementType.INTERSTITIAL);
+        mraidView.enableJavascript();
         mraidView.setMraidListener(new MraidActivity$1(listener));
 
         // Blocks all URL loads and reports the ad as loaded once the page has finished.
         mraidView.setWebViewClient(new MraidActivity$2(listener, mraidView));
         // HTML is loaded only after both listeners are attached, so the page-finished callback
         // cannot be missed.
-        mraidView.a(html);
+        mraidView.loadHtmlData(html);
     }
 
     public static void start(Context context, String html, AdConfiguration adConfiguration) {
@@ -66,8 +66,8 @@ public class MraidActivity extends BaseInterstitialActivity {
      * is handed to the view.
      */
     @Override
-    public final View a() {
-        mraidView = MraidView.a(this, d(), MraidView$ExpansionStyle.DISABLED, MraidView$NativeCloseButtonStyle.AD_CONTROLLED, PlacementType.INTERSTITIAL);
+    public final View getAdView() {
+        mraidView = MraidView.create(this, getAdConfiguration(), MraidView.ExpansionStyle.DISABLED, MraidView.NativeCloseButtonStyle.AD_CONTROLLED, PlacementType.INTERSTITIAL);
         // All listeners are attached before the HTML loads, so early events reach them.
         mraidView.setMraidListener(new MraidActivity$3(this));
 
@@ -75,7 +75,7 @@ public class MraidActivity extends BaseInterstitialActivity {
 
         mraidView.setOnOrientationPropertiesChangeListener(new MraidActivity$5(this));
 
-        mraidView.a(getIntent().getStringExtra("Html-Response-Body"));
+        mraidView.loadHtmlData(getIntent().getStringExtra("Html-Response-Body"));
 
         return mraidView;
     }
@@ -83,13 +83,13 @@ public class MraidActivity extends BaseInterstitialActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.a(a);
+        final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.getListener(broadcastIdentifier);
         if (customEventInterstitialListener != null) {
-            customEventInterstitialListener.c();
+            customEventInterstitialListener.onInterstitialClicked();
         }
 
         // Enable hardware acceleration on ICS+
-        if (VersionCode.a().a(VersionCode.ICE_CREAM_SANDWICH)) {
+        if (VersionCode.currentApiLevel().isAtLeast(VersionCode.ICE_CREAM_SANDWICH)) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
     }
@@ -97,7 +97,7 @@ public class MraidActivity extends BaseInterstitialActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        WebViews.b(mraidView);
+        WebViews.onResume(mraidView);
     }
 
 
@@ -105,7 +105,7 @@ public class MraidActivity extends BaseInterstitialActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        WebViews.a(mraidView);
+        WebViews.onPause(mraidView);
     }
 
     @Override
@@ -114,9 +114,9 @@ public class MraidActivity extends BaseInterstitialActivity {
         mraidView.destroy();
 
         final CustomEventInterstitialListener customEventInterstitialListener =
-                EventForwardingManager.a(a);
+                EventForwardingManager.getListener(broadcastIdentifier);
         if (customEventInterstitialListener != null) {
-            customEventInterstitialListener.e();
+            customEventInterstitialListener.onInterstitialDismissed();
         }
 
         super.onDestroy();

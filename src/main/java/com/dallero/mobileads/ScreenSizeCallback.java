@@ -17,6 +17,6 @@ class ScreenSizeCallback implements CompletionCallback {
     @Override
     public final void onComplete() {
         Runnable urlLoadRunnable = new UrlLoadRunnable(this);
-        ScreenSize.a(adController.context, urlLoadRunnable);
+        ScreenSize.runWhenMeasured(adController.context, urlLoadRunnable);
     }
 }

@@ -32,7 +32,7 @@ public class ActivityChecker {
             while(iterator.hasNext()) {
                 Class clazz = (Class)iterator.next();
                 Intent intentToResolve = new Intent(context, clazz);
-                boolean isRegistered = IntentUtils.a(context, intentToResolve);
+                boolean isRegistered = IntentUtils.deviceCanHandleIntent(context, intentToResolve);
                 if(!isRegistered) {
                     missingActivities.add(clazz.getName());
                 }
@@ -42,7 +42,7 @@ public class ActivityChecker {
                 if(context != null && context.getApplicationInfo() != null) {
                     // The toast appears only when this flags check passes. The warning below is
                     // logged in either case.
-                    boolean isDebugBuild = Utils.a(context.getApplicationInfo().flags);
+                    boolean isDebugBuild = Utils.isDebuggable(context.getApplicationInfo().flags);
                     if(isDebugBuild) {
                         String errorMessage = "ERROR: YOUR NORTHWIND INTEGRATION IS INCOMPLETE.\nCheck logcat and update your AndroidManifest.xml with the correct activities.";
                         Toast toast = Toast.makeText(context, errorMessage, 1);

@@ -25,7 +25,7 @@ public class HttpResponseWrapper extends HttpResponseBase {
             HttpEntity entity = this.response.getEntity();
             // The body is read once and cached, because the entity stream can be consumed only
             // once. A missing entity gives "".
-            this.body = entity != null?Strings.a(entity.getContent()):"";
+            this.body = entity != null?Strings.fromStream(entity.getContent()):"";
         }
 
         return this.body;
