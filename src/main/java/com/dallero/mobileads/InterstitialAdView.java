@@ -53,21 +53,21 @@ public class InterstitialAdView extends InstalAdView {
             }
 
             String responseString = customEvent.url;
-            mraidInt.b = context;
+            mraidInt.context = context;
             // A null URL is reported as NETWORK_INVALID_STATE through the adapter, which passes it
             // to onFailed.
             if (responseString != null) {
-                mraidInt.a = responseString;
-                mraidInt.c = adConfiguration;
-                if (mraidInt.c != null) {
-                    mraidInt.d = mraidInt.c.b;
+                mraidInt.html = responseString;
+                mraidInt.adConfiguration = adConfiguration;
+                if (mraidInt.adConfiguration != null) {
+                    mraidInt.broadcastIdentifier = mraidInt.adConfiguration.broadcastIdentifier;
                 }
                 // Registration uses the same mraidInt.d that the adapter later passes to
                 // EventForwardingManager.b on dismiss or destroy.
-                EventForwardingManager.a(customEvent, mraidInt.d);
-                MraidActivity.showWithListener(mraidInt.b, customEvent, mraidInt.a);
+                EventForwardingManager.register(customEvent, mraidInt.broadcastIdentifier);
+                MraidActivity.showWithListener(mraidInt.context, customEvent, mraidInt.html);
             } else {
-                customEvent.a(AdErrorCode.NETWORK_INVALID_STATE);
+                customEvent.onInterstitialFailed(AdErrorCode.NETWORK_INVALID_STATE);
             }
         }
     }

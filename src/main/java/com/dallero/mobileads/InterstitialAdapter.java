@@ -32,7 +32,7 @@ public class InterstitialAdapter implements CustomEventInterstitialListener {
      */
     public final void destroy() {
         if (mraidInterstitial != null) {
-            EventForwardingManager.b(mraidInterstitial.d);
+            EventForwardingManager.unregister(mraidInterstitial.broadcastIdentifier);
         }
         mraidInterstitial = null;
         context = null;
@@ -42,7 +42,7 @@ public class InterstitialAdapter implements CustomEventInterstitialListener {
     }
 
     @Override
-    public final void b() {
+    public final void onInterstitialLoaded() {
         // Ignored after destroy or when no listener is set.
         if (!destroyed && listener != null) {
             listener.onLoaded();
@@ -50,7 +50,7 @@ public class InterstitialAdapter implements CustomEventInterstitialListener {
     }
 
     @Override
-    public final void a(AdErrorCode code) {
+    public final void onInterstitialFailed(AdErrorCode code) {
         if (!destroyed && listener != null) {
             // A null code becomes UNSPECIFIED, so the listener never receives null.
             AdErrorCode errorCode = code == null ? AdErrorCode.UNSPECIFIED : code;
@@ -59,21 +59,21 @@ public class InterstitialAdapter implements CustomEventInterstitialListener {
     }
 
     @Override
-    public final void c() {
+    public final void onInterstitialClicked() {
         if (!destroyed && listener != null) {
             listener.onClicked();
         }
     }
 
     @Override
-    public final void d() {
+    public final void onInterstitialShown() {
         if (!destroyed && listener != null) {
             listener.onShown();
         }
     }
 
     @Override
-    public final void e() {
+    public final void onInterstitialDismissed() {
         // Dismissal notifies the listener, then makes the same EventForwardingManager.b call as
         // destroy, but it does not mark the adapter destroyed.
         if (!destroyed) {
@@ -81,7 +81,7 @@ public class InterstitialAdapter implements CustomEventInterstitialListener {
                 listener.onDismissed();
             }
             if (mraidInterstitial != null) {
-                EventForwardingManager.b(mraidInterstitial.d);
+                EventForwardingManager.unregister(mraidInterstitial.broadcastIdentifier);
             }
         }
     }
