@@ -19,7 +19,10 @@ public abstract class RxMvpPresenter<M extends Parcelable, V extends MvpView<M>>
     private M model;
     private V view;
 
-    public abstract M createDefaultModel();
+    /** The model for a screen that has none saved; a view that keeps no state leaves it null. */
+    public M createDefaultModel() {
+        return null;
+    }
 
     public void init(M model) {
         this.model = model;

@@ -60,13 +60,13 @@ public abstract class NotificationHandler {
         // Both keys are required. A missing one throws, unlike subclasses that return null to skip
         // a push.
         if (title != null && message != null) {
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (byte) 0);
-            builder.a(notificationIcon)
-                    .a(getBitmap(context, largeNotificationIcon))
-                    .a(title)
-                    .a()
-                    .b(message);
-            builder.a(pendingIntent);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            builder.setSmallIcon(notificationIcon)
+                    .setLargeIcon(getBitmap(context, largeNotificationIcon))
+                    .setContentTitle(title)
+                    .setAutoCancel(true)
+                    .setContentText(message);
+            builder.setContentIntent(pendingIntent);
             return builder;
         } else {
             throw new IllegalArgumentException("Missing title or message param");
@@ -129,10 +129,10 @@ public abstract class NotificationHandler {
         String coverUrl = pushData.getString("application_cover");
         if (!TextUtils.isEmpty(coverUrl)) {
             try {
-                Bitmap bmp = Glide.b(ctx)
-                        .a(coverUrl)
-                        .e().
-                                c(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                Bitmap bmp = Glide.with(ctx)
+                        .load(coverUrl)
+                        .asBitmap().
+                                into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 return bmp;
             } catch (Exception ignore) {
             }
@@ -146,12 +146,12 @@ public abstract class NotificationHandler {
         String message = pushData.getString("message");
 
         NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
-        pictureStyle.b(getBitmap(ctx, R.drawable.ic_banner_desk))
-                .a(coverImage)
-                .a(title)
-                .b(message);
+        pictureStyle.bigLargeIcon(getBitmap(ctx, R.drawable.ic_banner_desk))
+                .bigPicture(coverImage)
+                .setBigContentTitle(title)
+                .setSummaryText(message);
 
-        builder.a(pictureStyle);
+        builder.setStyle(pictureStyle);
         return builder;
     }
 
@@ -163,7 +163,7 @@ public abstract class NotificationHandler {
         // On API 14 and later, PushActivity opens with HomeContainerActivity beneath it. Before
         // that, only PushActivity opens.
         PendingIntent deeplinkPending = createPendingIntent(context, LayoutVersion.DIRECT.ordinal(), createIntent(context, HomeContainerActivity.class), deeplinkIntent);
-        builder.a(R.drawable.ic_action_download, context.getString(R.string.install_button),
+        builder.addAction(R.drawable.ic_action_download, context.getString(R.string.install_button),
                 deeplinkPending);
 
         return builder;
