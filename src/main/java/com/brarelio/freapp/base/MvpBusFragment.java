@@ -69,6 +69,6 @@ public abstract class MvpBusFragment<P extends RxMvpPresenter<M, ?>, M extends P
         super.onPause();
     }
 
-    public abstract P createPresenter();
+    protected abstract P createPresenter();
 
 }

@@ -119,10 +119,10 @@ public class FriendLikesViewPresenter {
         if (app != null) {
             // The subscription is kept. Results go to showUsers and failures to showUserError.
             subscription = retrofitNetworkHelper.downloadFriendLikes(app.getAppId(), 0)
-                    .c(FPUsersList::getList)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .a(this::showUsers, e -> showUserError());
+                    .map(FPUsersList::getList)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::showUsers, e -> showUserError());
         }
     }
 

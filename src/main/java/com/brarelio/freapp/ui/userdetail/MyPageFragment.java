@@ -73,7 +73,7 @@ public class MyPageFragment extends ViewModelFragment<MyPageViewModel> {
 		binding.viewPager.setOffscreenPageLimit(3);
 		binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-		binding.viewPager.a(new UserTabsChangeListener(binding));
+		binding.viewPager.addOnPageChangeListener(new UserTabsChangeListener(binding));
 		return binding.getRoot();
 	}
 

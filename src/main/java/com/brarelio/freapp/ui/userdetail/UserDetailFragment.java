@@ -69,7 +69,7 @@ public class UserDetailFragment extends ViewModelFragment<UserDetailViewModel> {
         // created.
         binding.viewPager.setOffscreenPageLimit(3);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.a(new UserTabsChangeListener(binding));
+        binding.viewPager.addOnPageChangeListener(new UserTabsChangeListener(binding));
 
         return binding.getRoot();
     }
