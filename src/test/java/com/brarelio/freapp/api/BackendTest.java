@@ -21,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.Collections;
 
 import dagger.internal.ScopedProvider;
+import com.brarelio.freapp.TestBackend;
+
 import stubs.backend.BackendServer;
 
 /** The app's network classes, built as the network module builds them, against the backend stand-in. */
@@ -40,14 +41,12 @@ public class BackendTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.api.model.FPApp;
 import com.brarelio.freapp.commons.EventSource;
 import com.brarelio.freapp.social.LikeAppExecutorImpl;
@@ -27,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
+
+import com.brarelio.freapp.TestBackend;
 
 import stubs.backend.BackendServer;
 
@@ -41,14 +41,12 @@ public class DaggerActionExecutorTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Test

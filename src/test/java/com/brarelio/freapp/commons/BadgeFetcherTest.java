@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentActivity;
 
 import com.brarelio.freapp.api.ConnectionHelper;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.dagger.FreappNetworkModule;
 import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideNetworkHelperFactory;
 import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideOkHttpClientFactory;
@@ -20,9 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 
 import dagger.internal.ScopedProvider;
+import com.brarelio.freapp.TestBackend;
+
 import stubs.backend.BackendServer;
 
 /** The stream badge counts the personal-stream events the server has after the last reset. */
@@ -45,14 +45,12 @@ public class BadgeFetcherTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Test

@@ -20,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Collections;
+
+import com.brarelio.freapp.TestBackend;
 
 import stubs.backend.BackendServer;
 
@@ -32,14 +33,12 @@ public class GCMHelperTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Test

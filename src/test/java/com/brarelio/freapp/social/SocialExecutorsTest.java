@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.api.SocialActionsNetworkHelper;
 import com.brarelio.freapp.api.SocialActionsNetworkHelper_Factory;
 import com.brarelio.freapp.api.SocialActionsNetworkHelper_MembersInjector;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +48,8 @@ import java.util.List;
 import javax.inject.Provider;
 
 import dagger.internal.ScopedProvider;
+import com.brarelio.freapp.TestBackend;
+
 import stubs.backend.BackendServer;
 
 /** The like and follow executors, built by their factories with the app's own collaborators, against the backend stand-in. */
@@ -74,14 +74,12 @@ public class SocialExecutorsTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Before

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.api.model.FPToken;
 import com.brarelio.freapp.commons.TrackingHelper;
 import com.brarelio.freapp.commons.UserLoginManager;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Collections;
@@ -35,6 +33,8 @@ import java.util.function.BooleanSupplier;
 import dagger.internal.ScopedProvider;
 import rx.Observable;
 import rx.functions.Action0;
+import com.brarelio.freapp.TestBackend;
+
 import stubs.backend.BackendServer;
 
 /** SettingsPresenter against the backend stand-in: the device's push settings are read and changed. */
@@ -53,14 +53,12 @@ public class SettingsPresenterTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Before

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.brarelio.freapp.R;
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.ui.stream.StreamFragment;
 
 import org.junit.AfterClass;
@@ -17,7 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
+
+import com.brarelio.freapp.TestBackend;
 
 import stubs.backend.BackendServer;
 
@@ -28,14 +28,12 @@ public class HomeStartTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Test

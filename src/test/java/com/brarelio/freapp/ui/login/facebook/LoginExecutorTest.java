@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.os.Parcelable;
 
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.base.DaggerAction;
 import com.brarelio.freapp.base.DaggerActionExecutor;
 import com.brarelio.freapp.commons.EventSource;
@@ -30,11 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import dagger.internal.ScopedProvider;
+import com.brarelio.freapp.TestBackend;
+
 import stubs.backend.BackendServer;
 
 /** Logging in against the backend stand-in, and the action that waits for the login. */
@@ -53,14 +53,12 @@ public class LoginExecutorTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        TestBackend.stop(server);
     }
 
     @Test
