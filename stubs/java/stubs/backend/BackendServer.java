@@ -406,16 +406,14 @@ public class BackendServer {
         return o;
     }
 
-    /** FPHelloResponse: fixed config, insert times of the app, discount and game lists, badged apps. */
+    /** FPHelloResponse: fixed config with the data's release, insert times of the app, discount and game lists, badged apps. */
     private JsonElement hello() {
         JsonObject config = new JsonObject();
         config.addProperty("admob_promoted_view_enabled", false);
         config.addProperty("discounted_app_enable_for_country", true);
         config.add("open_app_layouts", gson.toJsonTree(new int[] {1, 2}));
         config.addProperty("admob_stream_enabled", false);
-        config.addProperty("version_code", 241);
-        config.addProperty("changelog", "");
-        config.addProperty("version_not_supported", false);
+        store.release.entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
         List<String> all = store.appsWhere(a -> true);
         JsonObject status = new JsonObject();
         status.add("app", insertTimes(all.stream().filter(id -> store.group(id).equals("app")).collect(Collectors.toList())));

@@ -81,6 +81,8 @@ class Store {
     final Map<String, String> facebookAccounts = new HashMap<>();
     final Map<String, JsonObject> pushSettings = new HashMap<>();
     final Map<String, Integer> downloads = new HashMap<>();
+    /** The release the hello call announces: newest version code, its change log, whether this client is still supported. */
+    final JsonObject release;
     private long nextId = 1000;
     private double lastTime;
 
@@ -105,6 +107,7 @@ class Store {
         readMap(accounts.getAsJsonObject("google"), googleAccounts);
         readMap(accounts.getAsJsonObject("facebook"), facebookAccounts);
         readMap(root.getAsJsonObject("tokens"), tokens);
+        release = root.getAsJsonObject("release");
         for (JsonElement e : root.getAsJsonArray("suggestions")) {
             Suggestion s = new Suggestion();
             s.id = num(e, "id");

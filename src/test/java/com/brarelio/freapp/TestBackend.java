@@ -13,7 +13,11 @@ public final class TestBackend {
     }
 
     public static BackendServer start() {
-        BackendServer server = BackendServer.start(0, new File("stubs/data/backend.json"));
+        return start(new File("stubs/data/backend.json"));
+    }
+
+    public static BackendServer start(File dataFile) {
+        BackendServer server = BackendServer.start(0, dataFile);
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         return server;
     }
