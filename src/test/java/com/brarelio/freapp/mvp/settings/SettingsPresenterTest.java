@@ -49,6 +49,7 @@ public class SettingsPresenterTest {
             FreappNetworkModule_ProvideNetworkHelperFactory.create(new FreappNetworkModule(), () -> userLoginManager,
                     FreappNetworkModule_ProvideOkHttpClientFactory.create(new FreappNetworkModule()))).get();
     private final RecordingView view = new RecordingView();
+    private final OpenUdidSaver openUdidSaver = new OpenUdidSaver(new MapPreferencesWrapper());
     private SettingsPresenter presenter;
 
     @BeforeClass
@@ -66,7 +67,6 @@ public class SettingsPresenterTest {
         // The push settings are answered only to a logged-in user.
         FPToken token = networkHelper.postGooglePlusAuth("chiara@mail.test", "access", DEVICE).toBlocking().single();
         userLoginManager.login(token, "plus-id", "Chiara", "R", "chiara@mail.test", true);
-        OpenUdidSaver openUdidSaver = new OpenUdidSaver(new MapPreferencesWrapper());
         openUdidSaver.prefsSaver.save(DEVICE);
         TrackingHelper trackingHelper = (TrackingHelper) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {TrackingHelper.class}, (proxy, method, args) -> null);
@@ -109,6 +109,20 @@ public class SettingsPresenterTest {
         assertTrue(networkHelper.getPushConfiguration("another-device").toBlocking().single().isCatalogPushEnabled());
     }
 
+    @Test
+    public void aFailedLoadShowsTheErrorAndItsRetryLoadsTheSettings() throws InterruptedException {
+        // With no device id yet the request can't be made.
+        openUdidSaver.prefsSaver.clear();
+        presenter.subscribe(view);
+        await(() -> !view.retries.isEmpty());
+        assertFalse(presenter.getModel().isConfigLoaded());
+
+        openUdidSaver.prefsSaver.save(DEVICE);
+        view.retries.get(0).call();
+        await(presenter.getModel()::isConfigLoaded);
+        assertEquals(1, view.retries.size());
+    }
+
     /** Waits up to five seconds for the presenter's requests, answered on Retrofit's threads. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
@@ -131,10 +145,11 @@ public class SettingsPresenterTest {
     private static class RecordingView implements SettingsView {
         final List<SettingsModel> shown = new CopyOnWriteArrayList<>();
         final List<PushNotificationType> enabled = new CopyOnWriteArrayList<>();
+        final List<Action0> retries = new CopyOnWriteArrayList<>();
 
         @Override public void updateView(SettingsModel model) { shown.add(model); }
         @Override public void startLoading() { }
-        @Override public void errorLoading(Action0 onRetry) { throw new AssertionError("settings not loaded"); }
+        @Override public void errorLoading(Action0 onRetry) { retries.add(onRetry); }
         @Override public void startLogoutLoading() { }
         @Override public void logoutExecuted() { }
         @Override public void logoutError() { }
