@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -83,5 +84,45 @@ public class AppsListTest {
         Collections.sort(fromDb, InstalledAppHolder::compareDate);
         assertEquals(Arrays.asList("com.example.zeta", "com.example.alpha"), ids(fromDb));
         assertEquals(2_000_000_000_000L, fromDb.get(0).getInstalledDate());
+    }
+
+    @Test
+    public void anAppAlreadyInTheListIsNotInsertedAgain() {
+        AppsDbHelperImpl helper = new AppsDbHelperImpl(application);
+        helper.insertApp(new InstalledAppHolder("com.example.alpha", "First"));
+        helper.insertApp(new InstalledAppHolder("com.example.alpha", "Second"));
+
+        List<InstalledAppHolder> apps = helper.getCurrentAppList();
+        assertEquals(1, apps.size());
+        assertEquals("First", apps.get(0).getAppName());
+    }
+
+    @Test
+    public void upgradeFromVersionOneRebuildsTheAppListAndLaterVersionsOnlyAddTables() {
+        AppsDb appsDb = new AppsDb(application);
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        appsDb.onCreate(db);
+        db.execSQL("INSERT INTO app_list (package, name) VALUES (?, ?)", new Object[] {"com.example.alpha", "Alpha"});
+        db.execSQL("INSERT INTO events_history (package, hook) VALUES (?, ?)", new Object[] {"com.example.alpha", "INSTALLED"});
+        db.execSQL("DROP TABLE invited_friends");
+        db.execSQL("DROP TABLE daily_received");
+
+        appsDb.onUpgrade(db, 2, 4);
+        assertEquals(1, count(db, "app_list"));
+        assertEquals(1, count(db, "events_history"));
+        assertEquals(0, count(db, "invited_friends") + count(db, "daily_received"));
+
+        appsDb.onUpgrade(db, 1, 4);
+        assertEquals(0, count(db, "app_list"));
+        assertEquals(0, count(db, "events_history"));
+        db.close();
+    }
+
+    private static int count(SQLiteDatabase db, String table) {
+        Cursor c = db.rawQuery("SELECT COUNT(*) FROM " + table, null);
+        c.moveToFirst();
+        int count = c.getInt(0);
+        c.close();
+        return count;
     }
 }

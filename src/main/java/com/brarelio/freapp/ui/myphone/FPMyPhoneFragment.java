@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -25,7 +28,8 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * My phone: the apps installed on the device, as AppManager lists them, sorted by sortOrder. A tap
- * opens the app's actions dialog; each row's button opens the system uninstall screen.
+ * opens the app's actions dialog; each row's button opens the system uninstall screen. The options
+ * menu picks the sort order.
  */
 public class FPMyPhoneFragment extends Fragment {
 
@@ -48,6 +52,28 @@ public class FPMyPhoneFragment extends Fragment {
         appManager = applicationComponent.getAppManager();
         adapter = new FPUnistallAppsAdapter(getActivity(), applicationComponent.getTrackingHelper());
         adapter.setFiler(sortOrder);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_my_phone, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.sort_install_date) {
+            sortOrder = AppManager.SortOrder.SORT_INSTALL_DATE;
+        } else if (item.getItemId() == R.id.sort_size) {
+            sortOrder = AppManager.SortOrder.SORT_SIZE;
+        } else if (item.getItemId() == R.id.sort_alpha) {
+            sortOrder = AppManager.SortOrder.SORT_ALPHA;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        adapter.setFiler(sortOrder);
+        adapter.reloadData(sort(adapter.getObjects(), sortOrder));
+        return true;
     }
 
     @Override
