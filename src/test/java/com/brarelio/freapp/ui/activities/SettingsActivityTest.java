@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.brarelio.freapp.R;
+import com.brarelio.freapp.ButterKnifeTaps;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPToken;
@@ -61,7 +62,8 @@ public class SettingsActivityTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        ButterKnifeTaps.open();
         component = BaseApplication.getComponent(RuntimeEnvironment.getApplication());
         userLoginManager = component.getUserLoginManager();
         component.getOpenUdidSaver().prefsSaver.save(DEVICE);
@@ -100,6 +102,7 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper();
         DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu");
         menu.getDialog().findViewById(R.id.btn_menu_settings).performClick();
+        ShadowLooper.idleMainLooper();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -22,6 +22,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
 import com.brarelio.freapp.R;
+import com.brarelio.freapp.ButterKnifeTaps;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.appsmanager.AppsDb;
 import com.brarelio.freapp.appsmanager.InstalledAppHolder;
@@ -72,6 +73,7 @@ public class MyPhoneTest {
 
     @Before
     public void installApps() throws Exception {
+        ButterKnifeTaps.open();
         BaseApplication.getComponent(application).getOpenUdidSaver().prefsSaver.save("my-phone-device");
         install("com.example.alpha", "alpha", 3, 1_000_000_000_000L, 0);
         install("com.example.beta", "Beta", 1, 2_000_000_000_000L, 0);
@@ -87,6 +89,7 @@ public class MyPhoneTest {
         ShadowLooper.idleMainLooper();
         DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu");
         menu.getDialog().findViewById(R.id.btn_menu_phone).performClick();
+        ShadowLooper.idleMainLooper();
         FragmentActivity myPhone = Robolectric.buildActivity(SingleFragmentActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ListView list = listOf(myPhone);
