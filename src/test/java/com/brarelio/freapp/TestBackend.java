@@ -3,11 +3,17 @@ package com.brarelio.freapp;
 import com.brarelio.freapp.api.ServerSetting;
 
 import java.io.File;
+import java.net.URI;
 
 import stubs.backend.BackendServer;
 
-/** Starts the backend stand-in on a free port and points the app's server setting at it. */
+/**
+ * Starts the backend stand-in and points the app's server setting at it: on a free port the first
+ * time, then on the same one, since the tracker's URLs are read once, when their class loads.
+ */
 public final class TestBackend {
+
+    private static int port;
 
     private TestBackend() {
     }
@@ -17,7 +23,8 @@ public final class TestBackend {
     }
 
     public static BackendServer start(File dataFile) {
-        BackendServer server = BackendServer.start(0, dataFile);
+        BackendServer server = BackendServer.start(port, dataFile);
+        port = URI.create(server.baseUrl()).getPort();
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         return server;
     }
