@@ -2,7 +2,8 @@
  * Stand-in for the app's REST backend, which cannot be had. A small HTTP server (JDK httpserver
  * plus Gson) that answers the app's REST interface under /xapi/android, the form posts the app
  * sends to /xapi/android/vN/..., and the tracker's GETs under /admin/api/, from in-memory state
- * seeded from a data file (stubs/data/backend.json).
+ * seeded from a data file (stubs/data/backend.json), and the data's image URLs (/img/...) with plain
+ * one-colour squares.
  */
 package stubs.backend;
 
@@ -15,6 +16,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -34,6 +38,8 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -138,6 +144,10 @@ public class BackendServer {
             String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/{2,}", "/");
             String rawQuery = q < 0 ? null : target.substring(q + 1);
             String body = read(exchange.getRequestBody());
+            if (path.startsWith("/img/") && method.equals("GET")) {
+                sendImage(exchange, path);
+                return;
+            }
             int status = 200;
             JsonElement answer = new JsonObject();
             if (path.startsWith("/admin/api/") && method.equals("GET")) {
@@ -166,7 +176,9 @@ public class BackendServer {
             if (method.equals("HEAD")) {
                 exchange.sendResponseHeaders(status, -1);
             } else {
-                byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                // The data's image URLs name this machine without a port: they are pointed here.
+                byte[] bytes = gson.toJson(answer).replace("http://127.0.0.1/img/", baseUrl() + "img/")
+                        .getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(status, bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(bytes);
@@ -174,6 +186,22 @@ public class BackendServer {
             }
         } finally {
             exchange.close();
+        }
+    }
+
+    /** The image under any /img/ path: a plain square of one colour, taken from the path. */
+    private static void sendImage(HttpExchange exchange, String path) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0x7f7f7f));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

@@ -67,7 +67,7 @@ public class PaginatedListView extends SwipeRefreshLayout {
     private void init(final Context context) {
         loadingViewHolder = new LoadingViewHolder(new ConnectionHelper(context));
         LayoutInflater inflater = LayoutInflater.from(context);
-        loadingLayout = inflater.inflate(R.layout.layout_loading, null, false);
+        loadingLayout = inflater.inflate(R.layout.layout_loading_list, null, false);
         if (!isInEditMode()) {
             loadingViewHolder.initLoading(loadingLayout, R.id.loadingView);
         }

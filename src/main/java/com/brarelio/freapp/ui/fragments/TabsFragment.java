@@ -110,7 +110,7 @@ public abstract class TabsFragment extends BusFragment {
     }
 
     protected Fragment getFragment(int tab) {
-        List<Fragment> fragments = getChildFragmentManager().e();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments == null) {
             return null;
         }

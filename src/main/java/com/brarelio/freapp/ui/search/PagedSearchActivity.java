@@ -56,7 +56,7 @@ public class PagedSearchActivity extends FreappBaseActivity implements ViewPager
         setSupportActionBar(toolbar);
 
         SearchManager manager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        searchView = new SearchView(getSupportActionBar().d());
+        searchView = new SearchView(getSupportActionBar().getThemedContext());
         searchView.setSearchableInfo(manager.getSearchableInfo(getComponentName()));
         searchView.setQueryHint(getString(R.string.search_bar_hint));
         searchView.setBackgroundResource(R.drawable.search_rounded_bg);
@@ -162,7 +162,7 @@ public class PagedSearchActivity extends FreappBaseActivity implements ViewPager
             curretnQuery = intent.getStringExtra(SearchManager.QUERY);
         }
 
-        searchView.setQuery$609c24db(curretnQuery);
+        searchView.setQuery(curretnQuery, false);
 
         // Only the visible page searches now. The other pages are cleared, and the tab listener
         // searches them when they are selected.
@@ -184,18 +184,18 @@ public class PagedSearchActivity extends FreappBaseActivity implements ViewPager
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        getSupportActionBar().a(R.drawable.custom_ab_bg);
-        getSupportActionBar().b();
-        getSupportActionBar().a(true);
+        getSupportActionBar().setIcon(R.drawable.custom_ab_bg);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         MenuItem item = menu.add("Search").setIcon(R.drawable.ic_action_search_black);
 
         // A view can have only one parent. The same SearchView is reused whenever the menu is
         // rebuilt, so it is attached only while it has none.
         if (searchView.getParent() == null) {
-            MenuItemCompat.a(item, searchView);
+            MenuItemCompat.setActionView(item, searchView);
         }
 
-        MenuItemCompat.a(item,
+        MenuItemCompat.setShowAsAction(item,
                 MenuItem.SHOW_AS_ACTION_ALWAYS);
 
 
@@ -217,7 +217,7 @@ public class PagedSearchActivity extends FreappBaseActivity implements ViewPager
 
     @Override
     public void onPageSelected(int position) {
-        getSupportActionBar().a(getSupportActionBar().b(position));
+        getSupportActionBar().selectTab(getSupportActionBar().getTabAt(position));
     }
     //endregion
 

@@ -38,10 +38,10 @@ public class SearchViewHolder implements AppInstaller {
     this.item = item;
     binding.setViewHolder(this);
 
-    Glide.b(binding.getRoot().getContext())
-        .a(item.getAppIconUrl())
-        .a(R.drawable.app_placeholder)
-        .a(binding.rowIcon);
+    Glide.with(binding.getRoot().getContext())
+        .load(item.getAppIconUrl())
+        .placeholder(R.drawable.app_placeholder)
+        .into(binding.rowIcon);
 
     ImageView rowFeatured = binding.rowFeatured;
     // Paid wins over featured: a paid app that is also featured shows only the paid icon. With

@@ -1,0 +1,103 @@
+package com.brarelio.freapp.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brarelio.freapp.R;
+import com.brarelio.freapp.TestBackend;
+import com.brarelio.freapp.api.model.FPApp;
+import com.brarelio.freapp.base.SingleFragmentActivity;
+import com.brarelio.freapp.ui.search.PagedSearchActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import stubs.backend.BackendServer;
+
+/** The two home-screen widgets, placed through the app-widget manager, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        TestBackend.stop(server);
+    }
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+
+    @Test
+    public void theSearchWidgetsButtonOpensTheSearch() {
+        int id = widgets.createWidget(SearchWidgetProvider.class, R.layout.widget_search);
+
+        widgets.getViewFor(id).findViewById(R.id.btnSearch).performClick();
+
+        Intent search = shadowOf(application).getNextStartedActivity();
+        assertEquals(PagedSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(Intent.ACTION_SEARCH, search.getAction());
+    }
+
+    @Test
+    public void theDailyWidgetShowsTheFirstFeaturedAppAndItsLikeOpensTheDetail() throws InterruptedException {
+        int id = widgets.createWidget(DailyWidget.class, R.layout.daily_widget_header_empty);
+        runUpdateService();
+
+        View view = widgets.getViewFor(id);
+        assertEquals("Quill Notes", ((TextView) view.findViewById(R.id.app_name)).getText().toString());
+
+        view.findViewById(R.id.wish_btn).performClick();
+        Intent detail = shadowOf(application).getNextStartedActivity();
+        assertEquals("like", detail.getStringExtra("req"));
+
+        // The app detail, told to replay the like.
+        assertEquals(SingleFragmentActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("org.sample.quillnotes", ((FPApp) detail.getParcelableExtra("app")).getAppId());
+    }
+
+    @Test
+    public void withoutTheServerTheDailyWidgetOffersARefresh() throws InterruptedException {
+        TestBackend.stop(server);
+        try {
+            int id = widgets.createWidget(DailyWidget.class, R.layout.daily_widget_header_empty);
+            runUpdateService();
+
+            widgets.getViewFor(id).findViewById(R.id.update_button).performClick();
+        } finally {
+            server = TestBackend.start();
+        }
+        Intent refresh = shadowOf(application).getNextStartedService();
+        assertEquals(DailyWidgetIntentService.class.getName(), refresh.getComponent().getClassName());
+    }
+
+    /** Runs the service the widget started, off the main thread: it loads the images with blocking Glide calls. */
+    private void runUpdateService() throws InterruptedException {
+        Intent update = shadowOf(application).getNextStartedService();
+        DailyWidgetIntentService service = Robolectric.buildIntentService(DailyWidgetIntentService.class, update).create().get();
+        Thread worker = new Thread(() -> service.onHandleIntent(update));
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
