@@ -21,6 +21,7 @@ class DataBinderMapper {
             {"activity_login", "com.brarelio.freapp.databinding.ActivityLoginBinding"},
             {"layout_freapp_row", "com.brarelio.freapp.databinding.LayoutFreappRowBinding"},
             {"error_binding", "com.brarelio.freapp_android_core.databinding.ErrorBindingBinding"},
+            {"fallback_apps_my_page", "com.brarelio.freapp_android_core.databinding.FallbackAppsMyPageBinding"},
             {"fallback_followers_my_page", "com.brarelio.freapp_android_core.databinding.FallbackFollowersMyPageBinding"},
             {"fallback_nofriends", "com.brarelio.freapp_android_core.databinding.FallbackNofriendsBinding"},
             {"layout_catalog_header", "com.brarelio.freapp_android_core.databinding.LayoutCatalogHeaderBinding"},

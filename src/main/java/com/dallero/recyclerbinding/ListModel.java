@@ -14,7 +14,7 @@ public abstract class ListModel<T> implements Parcelable {
     public boolean loaded;
 
     /**
-     * Only error(int) sets this, so it holds the last page that failed.
+     * The last page asked for: loaded by done(List, int), or failed in error(int).
      */
     int page;
 
@@ -36,6 +36,7 @@ public abstract class ListModel<T> implements Parcelable {
     }
 
     public void done(List<T> model, int page) {
+        this.page = page;
         loaded = true;
         error.set(false);
         errorLoadingNextPage.set(false);

@@ -38,6 +38,20 @@ public abstract class ViewModel<A, M extends Parcelable> {
     }
 
     /**
+     * The options menu that ViewModelFragment shows for this screen; 0 for none.
+     */
+    public int getOptionMenuId() {
+        return 0;
+    }
+
+    /**
+     * An options item of that menu; false for ids it does not handle.
+     */
+    public boolean onOptionsItemSelected(int itemId) {
+        return false;
+    }
+
+    /**
      * Called on every fragment resume; does nothing by default.
      */
     public void resume() {

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
 /**
  * Fragment bound to a view model. The view model is created once by createViewModel and kept in a
@@ -48,6 +51,17 @@ public abstract class ViewModelFragment<VM extends ViewModel> extends Fragment {
             retainedFragment.viewModel = viewModel;
         }
         viewModel.activityHolder.setActivity(getActivity());
+        setHasOptionsMenu(viewModel.getOptionMenuId() != 0);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(viewModel.getOptionMenuId(), menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return viewModel.onOptionsItemSelected(item.getItemId()) || super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brarelio.freapp.ui.userdetail.users;
 
+import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.brarelio.freapp.base.BaseApplication;
 import com.brarelio.freapp.commons.EventSource;
 import com.brarelio.freapp.commons.UserLoginManager;
 import com.brarelio.freapp.ui.FreappRecyclerBindingBuilder;
+import com.brarelio.freapp.ui.userdetail.suggestedusers.SuggestedUserViewPresenter;
 import com.brarelio.freapp.ui.utils.ImageHelper;
 import com.brarelio.freapp_android_core.R;
 import com.brarelio.freapp_android_core.databinding.LayoutInnerUserRowBinding;
@@ -75,6 +77,17 @@ public class UserListFragment extends ViewModelFragment<UserListViewModel> {
                     }
                 });
 
+        // An empty followings list shows the suggested users in the fallback layout.
+        SuggestedUserViewPresenter suggestedUsers = new SuggestedUserViewPresenter(BaseApplication.getComponent(this).getDaggerActionExecutor(), imageHelper);
+        suggestedUsers.init(builder.binding.fallbackLayout.getRoot());
+        suggestedUsers.show();
+        viewModel.isLoading().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                suggestedUsers.bindFollowersFaultBack(((UserListModel) viewModel.getModel()).getFallbackUsers());
+            }
+        });
+
         ((UserListModel) viewModel.getModel()).listChanged
                 .subscribeToQueue(new Action0() {
                     // The cast above requires the view model's model to be a UserListModel,
@@ -83,6 +96,7 @@ public class UserListFragment extends ViewModelFragment<UserListViewModel> {
                     @Override
                     public void call() {
                         builder.refresh();
+                        suggestedUsers.popupalteSuggestedUsers();
                     }
                 });
         return builder.getView();
