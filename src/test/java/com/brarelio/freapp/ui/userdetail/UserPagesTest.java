@@ -186,7 +186,7 @@ public class UserPagesTest {
     }
 
     @Test
-    public void followAndUnfollowFromTheUserHeader() throws Exception {
+    public void unfollowAndFollowFromTheUserHeader() throws Exception {
         Activity activity = open(a -> navigator.openUserDetail(a, new FPUser("104", null, null)));
         await(() -> texts(activity).contains("Dmitri Volkov"));
         assertEquals("1", countBefore(activity, "followers"));
@@ -194,12 +194,12 @@ public class UserPagesTest {
         click(activity, activity.getString(R.string.unfollow), View.class);
         await(() -> !follows("101", "104") && texts(activity).contains(activity.getString(R.string.follow)));
 
-        click(activity, activity.getString(R.string.follow), View.class);
-        await(() -> follows("101", "104") && texts(activity).contains(activity.getString(R.string.unfollow)));
-
         Activity again = open(a -> navigator.openUserDetail(a, new FPUser("104", null, null)));
         await(() -> texts(again).contains("Dmitri Volkov"));
-        assertEquals("1", countBefore(again, "followers"));
+        assertEquals("0", countBefore(again, "followers"));
+
+        click(again, again.getString(R.string.follow), View.class);
+        await(() -> follows("101", "104") && texts(again).contains(again.getString(R.string.unfollow)));
     }
 
     @Test
