@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.brarelio.freapp.ui.stream.viewholders.StreamWorldItemAppOfTheDayViewHolder;
+import com.brarelio.freapp.ui.stream.viewholders.StreamSimpleViewHolder;
 import com.brarelio.freapp.views.RoundedRelativeLayout;
 import com.brarelio.freapp_android_core.R;
 
@@ -38,7 +38,7 @@ public class StreamTitleBinding extends ViewDataBinding {
     public final TextView streamTitleSubtitle;
     public final TextView streamTitleTitle;
     private final FrameLayout mboundView1;
-    private StreamWorldItemAppOfTheDayViewHolder mViewHolder;
+    private StreamSimpleViewHolder mViewHolder;
     private long mDirtyFlags = -1L;
 
     static {
@@ -104,7 +104,7 @@ public class StreamTitleBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 17:
-                setViewHolder((com.brarelio.freapp.ui.stream.viewholders.StreamWorldItemAppOfTheDayViewHolder) variable);
+                setViewHolder((com.brarelio.freapp.ui.stream.viewholders.StreamSimpleViewHolder) variable);
                 variableSet = true;
                 break;
             default:
@@ -117,11 +117,11 @@ public class StreamTitleBinding extends ViewDataBinding {
     /**
      * Storing the holder marks nothing dirty and requests no rebind, since no view here reads it.
      */
-    public void setViewHolder(StreamWorldItemAppOfTheDayViewHolder ViewHolder) {
+    public void setViewHolder(StreamSimpleViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
     }
 
-    public StreamWorldItemAppOfTheDayViewHolder getViewHolder() {
+    public StreamSimpleViewHolder getViewHolder() {
         return mViewHolder;
     }
 
