@@ -101,7 +101,12 @@ public class StreamFragmentTest {
         assertTrue(items.get(4) instanceof MyStreamItem);
 
         int firstPage = items.size();
-        long oldest = ((MyStreamItem) items.get(firstPage - 1)).getTimestamp();
+        long oldest = Long.MAX_VALUE;
+        for (StreamItem item : items) {
+            if (item instanceof MyStreamItem) {
+                oldest = Math.min(oldest, ((MyStreamItem) item).getTimestamp());
+            }
+        }
         layOut();
         recycler.scrollToPosition(firstPage - 1);
         waitFor(() -> items.size() > firstPage);
