@@ -2,7 +2,7 @@
 # Android build steps that Maven has no plugin for, run by the pom in generate-sources:
 #  1. explode the AARs that copy-dependencies put in target/aar (main) and target/aar-test (tests),
 #     putting their classes.jar and libs/*.jar on the class paths (target/classes, target/test-classes);
-#  2. run Debian's aapt over src/main/res and every AAR's res/, generating R for the app, for
+#  2. run Debian's aapt over src/main/res, every AAR's res/ and src/main/assets, generating R for the app, for
 #     com.brarelio.freapp_android_core and for each library package, and the resource package
 #     (target/resources.ap_) that Robolectric loads.
 set -euo pipefail
@@ -34,6 +34,6 @@ explode target/aar-test target/test-classes
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.brarelio.freapp | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -A src/main/assets \
   -I "$framework" -J target/generated-sources/r --extra-packages "$extra" \
   -F target/resources.ap_

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -42,11 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
-import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 /**
  * Home's stream for a logged-in user against the backend stand-in: world and personal items
@@ -74,13 +71,6 @@ public class StreamFragmentTest {
 
     @Before
     public void startHomeLoggedIn() throws Exception {
-        // The build packs no assets into the resource package Robolectric loads, so the titles'
-        // condensed bold font can't be read here: the bold system face takes its place.
-        Field fonts = TypefaceUtils.class.getDeclaredField("sCachedFonts");
-        fonts.setAccessible(true);
-        ((Map<String, Typeface>) fonts.get(null)).put(
-                RuntimeEnvironment.getApplication().getString(R.string.font_condensed_bold), Typeface.DEFAULT_BOLD);
-
         component = BaseApplication.getComponent(RuntimeEnvironment.getApplication());
         component.getUserLoginManager().login(new FPToken("false", "token-ann", "101"), "plus-ann", "Ann", "Lee", "ann@mail.test", true);
         activity = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
