@@ -67,7 +67,7 @@ public abstract class AdRequest {
      * location and the fake template.
      */
     protected final UrlBuilder buildRequest(String baseUrl, String resource) {
-        UrlBuilder urlbuilder = new UrlBuilder(baseUrl, resource,
+        UrlBuilder urlbuilder = new UrlBuilder(com.brarelio.freapp.api.ServerSetting.adUrl(baseUrl), resource,
                 DeviceInfo.createUrlEncoder());
 
         // ad unit id

@@ -4,7 +4,7 @@ public class Constants {
 	/**
 	 * Not final, so any code can change the server before requests are built.
 	 */
-	public static String baseUrl = com.brarelio.freapp.api.ServerSetting.url("http://ads.adserver.example");
+	public static String baseUrl = "http://ads.adserver.example";
 	public static String servePath = "/servead/sdk/android/";
 
 }

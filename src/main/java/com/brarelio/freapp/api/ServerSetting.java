@@ -9,6 +9,9 @@ public class ServerSetting {
 
     public static final String PROPERTY = "freapp.server";
 
+    /** The ad server's setting, for example http://127.0.0.1:8090/ (the ad stand-in). */
+    public static final String AD_PROPERTY = "freapp.adserver";
+
     public static String url(String url) {
         String server = System.getProperty(PROPERTY);
         if (server == null || server.isEmpty()) {
@@ -16,5 +19,15 @@ public class ServerSetting {
         }
         int path = url.indexOf('/', url.indexOf("//") + 2);
         return server.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
+    }
+
+    /** The same for the ad server's URL, read when each ad request is built. */
+    public static String adUrl(String url) {
+        String server = System.getProperty(AD_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("//") + 2);
+        return server.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
     }
 }
