@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin SDK's interstitial (com.applovin.adview.AppLovinInterstitialAd), not to
- * be had here. No ad is ever loaded, so none is ready and showing does nothing.
+ * be had here. It loads no ad of its own: one is ready only when the run makes one ready, and
+ * showing it uses it up (nothing is drawn).
  */
 package com.applovin.adview;
 
@@ -8,13 +9,21 @@ import android.content.Context;
 
 public class AppLovinInterstitialAd {
 
+    private static boolean adReady;
+
     private AppLovinInterstitialAd() {
     }
 
+    /** Makes one interstitial ready to show, as the SDK has once it has loaded one; false drops it. */
+    public static void setAdReady(boolean ready) {
+        adReady = ready;
+    }
+
     public static boolean isAdReadyToDisplay(Context context) {
-        return false;
+        return adReady;
     }
 
     public static void show(Context context) {
+        adReady = false;
     }
 }
