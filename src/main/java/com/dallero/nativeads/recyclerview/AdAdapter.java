@@ -32,27 +32,27 @@ public abstract class AdAdapter<R, E> extends RecyclerView.Adapter<RecyclerView.
         // Any change in the wrapped adapter refreshes the whole list
         wrappedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public final void a() {
+            public final void onChanged() {
                 notifyDataSetChanged();
             }
 
             @Override
-            public final void b() {
+            public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 notifyDataSetChanged();
             }
 
             @Override
-            public final void a(int positionStart, int itemCount) {
+            public final void onItemRangeChanged(int positionStart, int itemCount) {
                 notifyDataSetChanged();
             }
 
             @Override
-            public final void b(int positionStart, int itemCount) {
+            public final void onItemRangeInserted(int positionStart, int itemCount) {
                 notifyDataSetChanged();
             }
 
             @Override
-            public final void c(int positionStart, int itemCount) {
+            public final void onItemRangeRemoved(int positionStart, int itemCount) {
                 notifyDataSetChanged();
             }
         });
