@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,6 +33,9 @@ import stubs.backend.BackendServer;
  * until it can dispatch it (there is no network to Google here).
  */
 @RunWith(RobolectricTestRunner.class)
+// Google Analytics keeps one instance per process, bound to the first app that asked for it; a
+// sandbox of its own (another instrumentation) makes it this test's app's.
+@Config(instrumentedPackages = {"rx.internal.util", "com.facebook.internal", "com.google.android.gms.analytics"})
 public class TrackingHelperImplTest {
 
     private BackendServer backend;
