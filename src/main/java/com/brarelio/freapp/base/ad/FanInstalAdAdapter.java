@@ -37,7 +37,7 @@ public class FanInstalAdAdapter extends AdAdapter<Object, Object> {
     }
 
     @Override
-    protected void makeRequest(String adUnit, AdViewHolder<Object, Object> adViewHolder, AdResponseWrapper<Object> item) {
+    public void makeRequest(String adUnit, AdViewHolder<Object, Object> adViewHolder, AdResponseWrapper<Object> item) {
         // Picks either network with even odds. failOnError is false so the first failure can retry
         // on the other network.
         if(random.nextBoolean()) {
@@ -87,7 +87,7 @@ public class FanInstalAdAdapter extends AdAdapter<Object, Object> {
             instalAd = new InstalNativeAd(context, instalAdUnit);
             nativeAds.put(instalAdUnit, instalAd);
         }
-        instalAd.a(new InstalNativeAdListener() {
+        instalAd.makeRequest(new InstalNativeAdListener() {
             @Override
             public void onLoad(NativeResponse response) {
                 onLoadResponse(response, item, adViewHolder);
@@ -105,13 +105,13 @@ public class FanInstalAdAdapter extends AdAdapter<Object, Object> {
     }
 
     /**
-     * The response is always stored in item.a. It is passed to the holder only if the holder's
-     * position still equals item.b, so a holder moved to another row in the meantime does not show
+     * The response is always stored in item.response. It is passed to the holder only if the holder's
+     * position still equals item.position, so a holder moved to another row in the meantime does not show
      * it.
      */
     final void onLoadResponse(Object response, AdResponseWrapper<Object> item, AdViewHolder<Object, Object> adViewHolder) {
-        item.a = response;
-        if(adViewHolder.getPosition() == item.b) {
+        item.response = response;
+        if(adViewHolder.getPosition() == item.position) {
             adViewHolder.onLoad(response);
         }
     }
@@ -120,7 +120,7 @@ public class FanInstalAdAdapter extends AdAdapter<Object, Object> {
     public void destroy() {
         super.destroy();
         for (InstalNativeAd instalNativeAd : nativeAds.values()) {
-            instalNativeAd.a();
+            instalNativeAd.destroy();
         }
     }
 }
