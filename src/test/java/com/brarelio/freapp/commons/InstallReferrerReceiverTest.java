@@ -18,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendServer;
 
 /** The store's install referrer reaches the tracker through the manifest's receiver, until the tracker has confirmed it once. */
 @RunWith(RobolectricTestRunner.class)
+// Tracking reads the tracker's address once, when its class loads; a sandbox of its own (another
+// instrumentation) gives it this test's stand-in and keeps that address from the other tests.
+@Config(instrumentedPackages = {"rx.internal.util", "com.facebook.internal", "com.brarelio.freapp.commons"})
 public class InstallReferrerReceiverTest {
 
     private BackendServer backend;
