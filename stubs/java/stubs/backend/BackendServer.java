@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, which cannot be had. A small HTTP server (JDK httpserver
  * plus Gson) that answers the app's REST interface under /xapi/android, the form posts the app
- * sends to /xapi/android/vN/..., and the tracker's GETs under /admin/api/, from in-memory state
- * seeded from a data file (stubs/data/backend.json).
+ * sends to /xapi/android/vN/..., the tracker's GETs under /admin/api/, and the apps' referral links
+ * under /r/ (redirects to the store), from in-memory state seeded from a data file (stubs/data/backend.json).
  */
 package stubs.backend;
 
@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,7 @@ public class BackendServer {
     public static final String BADGE_HEADER = "X-badge-count";
 
     private static final String API = "/xapi/android";
+    private static final String REFERRAL = "/r/";
     private static final Pattern VERSIONED = Pattern.compile("/v\\d+/.+");
     private static final List<String> NONE = Collections.emptyList();
 
@@ -137,6 +139,14 @@ public class BackendServer {
             int q = target.indexOf('?');
             String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/{2,}", "/");
             String rawQuery = q < 0 ? null : target.substring(q + 1);
+            if (path.startsWith(REFERRAL) && method.equals("GET")) {
+                // A referral link (an app's install url): redirects to the app's store page, passing the query on as referrer.
+                String appId = path.substring(REFERRAL.length()).replaceAll("/.*", "");
+                exchange.getResponseHeaders().set("Location", "market://details?id=" + appId
+                        + (rawQuery == null ? "" : "&referrer=" + URLEncoder.encode(rawQuery, "UTF-8")));
+                exchange.sendResponseHeaders(store.apps.containsKey(appId) ? 302 : 404, -1);
+                return;
+            }
             String body = read(exchange.getRequestBody());
             int status = 200;
             JsonElement answer = new JsonObject();

@@ -1,0 +1,256 @@
+package com.brarelio.freapp.ui.appdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.brarelio.freapp.R;
+import com.brarelio.freapp.TestBackend;
+import com.brarelio.freapp.api.RetrofitNetworkHelper;
+import com.brarelio.freapp.api.ServerSetting;
+import com.brarelio.freapp.api.model.FPApp;
+import com.brarelio.freapp.base.ApplicationComponent;
+import com.brarelio.freapp.base.BaseApplication;
+import com.brarelio.freapp.base.SingleFragmentActivity;
+import com.brarelio.freapp.ui.activities.HomeContainerActivity;
+import com.brarelio.freapp.ui.fragments.InstallAppProgressDialogFragment;
+import com.brarelio.freapp.ui.login.facebook.LoginActivityLauncher;
+import com.brarelio.freapp.ui.login.plus.GooglePlusLoginActivity;
+import com.brarelio.freapp.ui.stream.viewholders.TopAppsStreamViewHolder;
+import com.brarelio.freapp.views.LikeView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendServer;
+
+/** App detail against the backend stand-in: the pages, the gallery, like, install and an unknown app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AppDetailTest {
+    private static BackendServer server;
+
+    private final ApplicationComponent component = BaseApplication.getComponent(RuntimeEnvironment.getApplication());
+    private final RetrofitNetworkHelper networkHelper = component.getRetrofitNetworkHelper();
+
+    @BeforeClass
+    public static void startBackend() {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        TestBackend.stop(server);
+    }
+
+    @Test
+    public void tappingATopAppOpensItsDetailSwipesToTheNextAndOpensTheGallery() {
+        HomeContainerActivity home = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
+        RecyclerView stream = (RecyclerView) find(home.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> stream.getAdapter() != null && stream.getAdapter().getItemCount() > 3);
+        View topApps = null;
+        for (int i = 0; i < stream.getChildCount() && topApps == null; i++) {
+            if (stream.getChildViewHolder(stream.getChildAt(i)) instanceof TopAppsStreamViewHolder) {
+                topApps = stream.getChildAt(i);
+            }
+        }
+        clickParentOf(findText(topApps, "Quill Notes"));
+
+        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPager pager = (ViewPager) detail.findViewById(R.id.pager);
+        View first = page(pager, 0);
+        waitFor(() -> first.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        assertEquals(networkHelper.getAppById("org.sample.quillnotes").getAppShortDescription(),
+                ((TextView) first.findViewById(R.id.shortDescriptionTextView)).getText().toString());
+
+        pager.setCurrentItem(1);
+        View second = page(pager, 1);
+        waitFor(() -> second.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        FPApp next = networkHelper.getAppById(((FPPagedAppsAdapter) pager.getAdapter()).getItem(1).getArguments().getString("appId"));
+        assertEquals(next.getAppShortDescription(),
+                ((TextView) second.findViewById(R.id.shortDescriptionTextView)).getText().toString());
+
+        ViewGroup gallery = (ViewGroup) second.findViewById(R.id.appImagesGallery);
+        clickParentOf(find(gallery, android.widget.ImageView.class));
+        Intent galleryIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImageGalleryActivity.class.getName(), galleryIntent.getComponent().getClassName());
+        ImageGalleryActivity images = Robolectric.buildActivity(ImageGalleryActivity.class, galleryIntent).setup().get();
+        assertEquals(next.getAppName(), ((TextView) images.findViewById(R.id.title)).getText().toString());
+        assertEquals(next.getAppScreenshots().length, ((ViewPager) images.findViewById(R.id.pager)).getAdapter().getCount());
+        assertNull(images.getSupportActionBar());
+    }
+
+    @Test
+    public void anAppTheServerDoesNotKnowShowsTheError() {
+        SingleFragmentActivity detail = openDetail("org.sample.unknown").get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(),
+                detail.getString(com.brarelio.freapp_android_core.R.string.msg_io_error)) != null);
+        assertTrue(find(detail.getWindow().getDecorView(), View.class, R.id.contentContainer).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void likeTurnsTheHeartOnAndUnlikeOffWhenLoggedIn() {
+        logIn("like@mail.test");
+        LikeView like = shownLikeButton(openDetail("org.sample.wordloom").get());
+        assertFalse(like.isSelected());
+
+        like.performClick();
+        waitFor(() -> like.isSelected() && like.isEnabled());
+        assertTrue(isWished("org.sample.wordloom"));
+
+        like.performClick();
+        waitFor(() -> !like.isSelected() && like.isEnabled());
+        assertFalse(isWished("org.sample.wordloom"));
+    }
+
+    @Test
+    public void likeWhenLoggedOutAsksForTheLoginAndRunsOnceLoggedIn() {
+        ActivityController<SingleFragmentActivity> controller = openDetail("org.sample.framecollage");
+        LikeView like = shownLikeButton(controller.get());
+
+        like.performClick();
+        Intent login = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(GooglePlusLoginActivity.class.getName(), login.getComponent().getClassName());
+
+        // What the login activity does once the server has logged the user in.
+        logIn("later@mail.test");
+        component.getLoginExecutedManager().saveLoginExecuted(login.getParcelableExtra(LoginActivityLauncher.EVENT_AFTER_LOGIN));
+        controller.pause().resume();
+
+        waitFor(() -> like.isSelected() && like.isEnabled());
+        assertTrue(isWished("org.sample.framecollage"));
+    }
+
+    @Test
+    public void installFollowsTheReferralUrlToTheStore() throws Exception {
+        SingleFragmentActivity detail = openDetail("org.sample.blockdrop").get();
+        View install = detail.findViewById(R.id.install_button);
+        waitFor(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        install.performClick();
+        ShadowLooper.idleMainLooper();
+
+        InstallAppProgressDialogFragment dialog = (InstallAppProgressDialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("install_app");
+        WebView webView = (WebView) find(dialog.getDialog().getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        String referral = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(referral, referral.matches("http://127\\.0\\.0\\.1/r/org\\.sample\\.blockdrop/\\?click=[0-9a-f-]{36}"));
+
+        // The WebView follows the stand-in's redirect and asks the client about where it leads.
+        HttpURLConnection connection = (HttpURLConnection) new URL(ServerSetting.url(referral)).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        assertEquals(302, connection.getResponseCode());
+        String store = connection.getHeaderField("Location");
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, store));
+
+        Intent market = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals(store, market.getDataString());
+        assertTrue(store.startsWith("market://details?id=org.sample.blockdrop&referrer="));
+        ShadowLooper.idleMainLooper();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("install_app"));
+    }
+
+    private ActivityController<SingleFragmentActivity> openDetail(String appId) {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedAppsFragment.startActivity(host, null, appId, null);
+        return Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    private LikeView shownLikeButton(SingleFragmentActivity detail) {
+        waitFor(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        return (LikeView) detail.findViewById(R.id.like_button);
+    }
+
+    private void logIn(String email) {
+        component.getUserLoginManager().login(networkHelper.postGooglePlusAuth(email, "access", "device").toBlocking().single(),
+                "plus-id", "User", "U", email, true);
+    }
+
+    private boolean isWished(String appId) {
+        return networkHelper.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp(appId, null));
+    }
+
+    private static View page(ViewPager pager, int position) {
+        waitFor(() -> ((FPPagedAppsAdapter) pager.getAdapter()).getItem(position).getView() != null);
+        return ((FPPagedAppsAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    private static void clickParentOf(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View root, Class<?> type) {
+        return find(root, type, View.NO_ID);
+    }
+
+    private static View find(View root, Class<?> type, int id) {
+        if (type.isInstance(root) && (id == View.NO_ID || root.getId() == id)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
