@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
@@ -114,10 +115,16 @@ public class AppDetailTest {
     }
 
     @Test
-    public void likeTurnsTheHeartOnAndUnlikeOffWhenLoggedIn() {
+    public void loggedInTheFriendsWhoLikeTheAppShowAndLikeTogglesTheHeart() {
         logIn("like@mail.test");
-        LikeView like = shownLikeButton(openDetail("org.sample.wordloom").get());
+        SingleFragmentActivity detail = openDetail("org.sample.wordloom").get();
+        LikeView like = shownLikeButton(detail);
         assertFalse(like.isSelected());
+
+        View friends = detail.findViewById(R.id.friends);
+        waitFor(() -> friends.getVisibility() == View.VISIBLE);
+        friends.performClick();
+        assertEquals("Chiara Bianchi", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(0));
 
         like.performClick();
         waitFor(() -> like.isSelected() && like.isEnabled());
