@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarelio.freapp.R;
@@ -97,7 +98,7 @@ public class AppDetailTest {
                 ((TextView) second.findViewById(R.id.shortDescriptionTextView)).getText().toString());
 
         ViewGroup gallery = (ViewGroup) second.findViewById(R.id.appImagesGallery);
-        clickParentOf(find(gallery, android.widget.ImageView.class));
+        clickParentOf(find(gallery, ImageView.class));
         Intent galleryIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImageGalleryActivity.class.getName(), galleryIntent.getComponent().getClassName());
         ImageGalleryActivity images = Robolectric.buildActivity(ImageGalleryActivity.class, galleryIntent).setup().get();
@@ -111,7 +112,7 @@ public class AppDetailTest {
         SingleFragmentActivity detail = openDetail("org.sample.unknown").get();
         waitFor(() -> findText(detail.getWindow().getDecorView(),
                 detail.getString(com.brarelio.freapp_android_core.R.string.msg_io_error)) != null);
-        assertTrue(find(detail.getWindow().getDecorView(), View.class, R.id.contentContainer).getVisibility() != View.VISIBLE);
+        assertTrue(detail.findViewById(R.id.contentContainer).getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -231,16 +232,12 @@ public class AppDetailTest {
     }
 
     private static View find(View root, Class<?> type) {
-        return find(root, type, View.NO_ID);
-    }
-
-    private static View find(View root, Class<?> type, int id) {
-        if (type.isInstance(root) && (id == View.NO_ID || root.getId() == id)) {
+        if (type.isInstance(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type, id);
+                View found = find(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
