@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's REST backend, which cannot be had. A small HTTP server (JDK httpserver
  * plus Gson) that answers the app's REST interface under /xapi/android, the form posts the app
- * sends to /xapi/android/vN/..., and the tracker's GETs under /admin/api/, from in-memory state
- * seeded from a data file (stubs/data/backend.json), and the data's image URLs (/img/...) with plain
- * one-colour squares.
+ * sends to /xapi/android/vN/..., the tracker's GETs under /admin/api/, and the apps' referral links
+ * under /r/ (redirects to the store), from in-memory state seeded from a data file
+ * (stubs/data/backend.json), and the data's image URLs (/img/...) with plain one-colour squares.
  */
 package stubs.backend;
 
@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +51,7 @@ public class BackendServer {
     public static final String BADGE_HEADER = "X-badge-count";
 
     private static final String API = "/xapi/android";
+    private static final String REFERRAL = "/r/";
     private static final Pattern VERSIONED = Pattern.compile("/v\\d+/.+");
     private static final List<String> NONE = Collections.emptyList();
 
@@ -143,6 +145,14 @@ public class BackendServer {
             int q = target.indexOf('?');
             String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/{2,}", "/");
             String rawQuery = q < 0 ? null : target.substring(q + 1);
+            if (path.startsWith(REFERRAL) && method.equals("GET")) {
+                // A referral link (an app's install url): redirects to the app's store page, passing the query on as referrer.
+                String appId = path.substring(REFERRAL.length()).replaceAll("/.*", "");
+                exchange.getResponseHeaders().set("Location", "market://details?id=" + appId
+                        + (rawQuery == null ? "" : "&referrer=" + URLEncoder.encode(rawQuery, "UTF-8")));
+                exchange.sendResponseHeaders(store.apps.containsKey(appId) ? 302 : 404, -1);
+                return;
+            }
             String body = read(exchange.getRequestBody());
             if (path.startsWith("/img/") && method.equals("GET")) {
                 sendImage(exchange, path);
@@ -176,8 +186,8 @@ public class BackendServer {
             if (method.equals("HEAD")) {
                 exchange.sendResponseHeaders(status, -1);
             } else {
-                // The data's image URLs name this machine without a port: they are pointed here.
-                byte[] bytes = gson.toJson(answer).replace("http://127.0.0.1/img/", baseUrl() + "img/")
+                // The data's image and referral URLs name this machine without a port: they are pointed here.
+                byte[] bytes = gson.toJson(answer).replace("http://127.0.0.1/", baseUrl())
                         .getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(status, bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {
