@@ -57,7 +57,7 @@ import org.RaltaLio.OpenUdidSaver;
  * ApplicationComponent held by the builder. Only NotificationTimeRegister and FPNotificationHelper
  * are cached here, once per instance of this component.
  */
-public final class DaggerGCMIntentService_GCMIntentServiceComponent implements GCMIntentService$GCMIntentServiceComponent {
+public final class DaggerGCMIntentService_GCMIntentServiceComponent implements GCMIntentService.GCMIntentServiceComponent {
     private Provider<FPRestHelper> getFPRestHelperProvider;
     private Provider<ConnectionHelper> getConnectionHelperProvider;
     private Provider<OpenUdidSaver> getOpenUdidSaverProvider;

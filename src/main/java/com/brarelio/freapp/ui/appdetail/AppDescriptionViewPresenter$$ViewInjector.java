@@ -12,11 +12,11 @@ import com.brarelio.freapp.R;
  */
 public class AppDescriptionViewPresenter$$ViewInjector<T extends AppDescriptionViewPresenter> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
-    target.theGoodLayout = finder.findRequiredView((View) finder.findRequiredView(source, R.id.the_good_layout, "field 'theGoodLayout'"));
-    target.theBadLayout = finder.findRequiredView((View) finder.findRequiredView(source, R.id.the_bad_layout, "field 'theBadLayout'"));
-    target.reviewIcon = finder.findRequiredView((View) finder.findRequiredView(source, R.id.review_icon, "field 'reviewIcon'"));
-    target.reviewTitle = finder.findRequiredView((View) finder.findRequiredView(source, R.id.review_title, "field 'reviewTitle'"));
-    target.descriptionTextView = finder.findRequiredView((View) finder.findRequiredView(source, R.id.desc, "field 'descriptionTextView'"));
+    target.theGoodLayout = finder.castView((View) finder.findRequiredView(source, R.id.the_good_layout, "field 'theGoodLayout'"), R.id.the_good_layout, "field 'theGoodLayout'");
+    target.theBadLayout = finder.castView((View) finder.findRequiredView(source, R.id.the_bad_layout, "field 'theBadLayout'"), R.id.the_bad_layout, "field 'theBadLayout'");
+    target.reviewIcon = finder.castView((View) finder.findRequiredView(source, R.id.review_icon, "field 'reviewIcon'"), R.id.review_icon, "field 'reviewIcon'");
+    target.reviewTitle = finder.castView((View) finder.findRequiredView(source, R.id.review_title, "field 'reviewTitle'"), R.id.review_title, "field 'reviewTitle'");
+    target.descriptionTextView = finder.castView((View) finder.findRequiredView(source, R.id.desc, "field 'descriptionTextView'"), R.id.desc, "field 'descriptionTextView'");
     target.separator = finder.findRequiredView(source, R.id.separator, "field 'separator'");
   }
 
