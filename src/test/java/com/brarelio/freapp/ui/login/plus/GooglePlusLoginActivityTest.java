@@ -72,6 +72,7 @@ public class GooglePlusLoginActivityTest {
                 PagedAppsFragment.createArgs(null, new ArrayList<>(Collections.singletonList(app)), 0), null);
         ActivityController<SingleFragmentActivity> detail =
                 Robolectric.buildActivity(SingleFragmentActivity.class, detailIntent).setup();
+        // what the like button does while logged out
         component.getDaggerActionExecutor().executeOrLogin(detail.get(),
                 LikeAppExecutorImpl.createAction(app, new EventSource("Test")), "Like");
         Intent loginIntent = shadowOf(detail.get()).getNextStartedActivity();
@@ -81,7 +82,9 @@ public class GooglePlusLoginActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals("101", component.getUserLoginManager().getUserId());
+        assertFalse("a known user gets no sign-up badge", component.getSignUpNotifierHelper().isBadgeVisible());
         assertFalse(isWished(app));
+        // back on the app detail, its resume replays the like
         detail.pause().resume();
         waitFor(() -> isWished(app));
         assertTrue(isWished(app));
@@ -106,7 +109,7 @@ public class GooglePlusLoginActivityTest {
     }
 
     /** Runs the main looper until the condition holds; the client and the server answer on threads of their own. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
