@@ -6,8 +6,8 @@ import com.brarelio.mvp.base.MvpView;
 import com.brarelio.mvp.base.RxMvpPresenter;
 
 /**
- * Presenter of the closing step of sign-up. The step keeps no state of its own, so it has no
- * model; only its RxHolder is injected.
+ * Presenter for completing the sign-up. Only its members injector names it: it keeps no model and
+ * gets only its RxHolder injected.
  */
 public class SignUpCompletePresenter extends RxMvpPresenter<Parcelable, MvpView<Parcelable>> {
 }
