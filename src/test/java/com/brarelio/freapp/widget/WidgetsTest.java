@@ -1,6 +1,7 @@
 package com.brarelio.freapp.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,8 +13,12 @@ import android.widget.TextView;
 
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
+import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPApp;
+import com.brarelio.freapp.base.ApplicationComponent;
+import com.brarelio.freapp.base.BaseApplication;
 import com.brarelio.freapp.base.SingleFragmentActivity;
+import com.brarelio.freapp.ui.login.plus.GooglePlusLoginActivity;
 import com.brarelio.freapp.ui.search.PagedSearchActivity;
 
 import org.junit.AfterClass;
@@ -24,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -57,7 +65,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void theDailyWidgetShowsTheFirstFeaturedAppAndItsLikeOpensTheDetail() throws InterruptedException {
+    public void theDailyWidgetShowsTheFirstFeaturedAppAndItsLikeIsReplayedInTheDetail() throws InterruptedException {
         int id = widgets.createWidget(DailyWidget.class, R.layout.daily_widget_header_empty);
         runUpdateService();
 
@@ -68,9 +76,19 @@ public class WidgetsTest {
         Intent detail = shadowOf(application).getNextStartedActivity();
         assertEquals("like", detail.getStringExtra("req"));
 
-        // The app detail, told to replay the like.
+        // The app detail replays the like: logged out it asks for the login, logged in it likes.
         assertEquals(SingleFragmentActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("org.sample.quillnotes", ((FPApp) detail.getParcelableExtra("app")).getAppId());
+        SingleFragmentActivity loggedOut = Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup().get();
+        waitFor(() -> shadowOf(loggedOut).peekNextStartedActivity() != null);
+        assertEquals(GooglePlusLoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
+
+        ApplicationComponent component = BaseApplication.getComponent(application);
+        RetrofitNetworkHelper network = component.getRetrofitNetworkHelper();
+        component.getUserLoginManager().login(network.postGooglePlusAuth("widget@mail.test", "access", "device").toBlocking().single(),
+                "plus-id", "User", "U", "widget@mail.test", true);
+        Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup();
+        waitFor(() -> network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp("org.sample.quillnotes", null)));
     }
 
     @Test
@@ -86,6 +104,14 @@ public class WidgetsTest {
         }
         Intent refresh = shadowOf(application).getNextStartedService();
         assertEquals(DailyWidgetIntentService.class.getName(), refresh.getComponent().getClassName());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Runs the service the widget started, off the main thread: it loads the images with blocking Glide calls. */
