@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Vibrator;
 import android.widget.TextView;
 
+import com.brarelio.freapp.api.model.FPAppCatalog;
+import com.brarelio.freapp.api.model.FPUser;
 import com.brarelio.freapp.base.BaseApplication;
 import com.brarelio.freapp.base.SingleFragmentActivity;
 import com.brarelio.freapp.commons.FPConstants;
@@ -134,6 +136,8 @@ public class PushNotificationTest {
         assertEquals(HomeContainerActivity.class.getName(), intents(push("weekly"))[0].getComponent().getClassName());
         assertEquals(Uri.parse("market://details?id=org.sample.orbitdash"), intents(push("install", "application_id", "org.sample.orbitdash"))[0].getData());
         assertEquals(Uri.parse("market://details?id=com.brarelio.freapp"), intents(push("update_version"))[0].getData());
+        assertEquals(new FPUser("104", null, null), intents(push("generic_user", "user_id", "104"))[0].getParcelableExtra("FP_NOTIFICATION_USER_PARAM"));
+        assertEquals("arcade", ((FPAppCatalog) intents(push("new_app_in_catalog", "catalog_id", "arcade"))[0].getParcelableExtra("FP_NOTIFICATION_CAT_PARAM")).getCatId());
         assertNull(push("unknown"));
         assertNull(push("thanks"));
         PackageInfo installed = new PackageInfo();

@@ -1,8 +1,10 @@
 /*
  * Stand-in for Google Play services GCM (com.google.android.gms:play-services-gcm), which Maven
  * Central does not serve: the calls the app makes to register for pushes and to read a received
- * push. No push service can be reached from here, so registration fails as it does on a device
- * without Google Play services; reading a received intent works as documented.
+ * push. No push service can be reached from here: registration gives the id that the run sets in
+ * the system property freapp.gcm.registration (e.g. -Dfreapp.gcm.registration=reg-1), and without
+ * it fails as it does on a device without Google Play services; reading a received intent works
+ * as documented.
  */
 package com.google.android.gms.gcm;
 
@@ -19,6 +21,7 @@ public class GoogleCloudMessaging {
     public static final String ERROR_SERVICE_NOT_AVAILABLE = "SERVICE_NOT_AVAILABLE";
 
     private static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    private static final String REGISTRATION_PROPERTY = "freapp.gcm.registration";
 
     private GoogleCloudMessaging() {
     }
@@ -27,9 +30,13 @@ public class GoogleCloudMessaging {
         return new GoogleCloudMessaging();
     }
 
-    /** Never gives a registration id: the push service is not available. */
+    /** The run's registration id; without one the push service is not available. */
     public String register(String... senderIds) throws IOException {
-        throw new IOException(ERROR_SERVICE_NOT_AVAILABLE);
+        String registrationId = System.getProperty(REGISTRATION_PROPERTY);
+        if (registrationId == null || registrationId.isEmpty()) {
+            throw new IOException(ERROR_SERVICE_NOT_AVAILABLE);
+        }
+        return registrationId;
     }
 
     /**
