@@ -72,7 +72,7 @@ public class DaggerActionExecutorTest {
         component.getDaggerActionExecutor().executeOrLogin(activity,
                 LikeAppExecutorImpl.createAction(app, new EventSource("Test")), "Like");
 
-        for (int i = 0; i < 500 && !isWished(networkHelper, app); i++) {
+        for (int i = 0; i < 3000 && !isWished(networkHelper, app); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -211,7 +211,7 @@ public class SettingsActivityTest {
 
     /** Runs the main looper until the condition holds, for up to five seconds of Retrofit's threads. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

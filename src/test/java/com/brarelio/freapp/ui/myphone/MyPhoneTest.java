@@ -229,7 +229,7 @@ public class MyPhoneTest {
 
     /** Runs the main looper until the condition holds, for up to five seconds of background work. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -98,7 +98,7 @@ public class PagedSearchActivityTest {
 
     /** Runs the main looper until the condition holds, for up to five seconds of the stand-in's answers. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

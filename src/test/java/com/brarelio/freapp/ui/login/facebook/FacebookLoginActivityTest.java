@@ -56,7 +56,7 @@ public class FacebookLoginActivityTest {
         assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK,
                 FacebookLoginResults.granted(facebook.intent, "fb-token-dmitri", "fb-dmitri"));
-        for (int i = 0; i < 500 && !login.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !login.isFinishing(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }

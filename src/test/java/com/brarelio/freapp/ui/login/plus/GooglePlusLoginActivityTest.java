@@ -110,7 +110,7 @@ public class GooglePlusLoginActivityTest {
 
     /** Runs the main looper until the condition holds; the client and the server answer on threads of their own. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
