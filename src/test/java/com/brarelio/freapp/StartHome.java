@@ -6,8 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.app.FragmentActivity;
+
 import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.ui.activities.HomeContainerActivity;
+import com.brarelio.freapp.ui.login.facebook.LoginActivityLauncher;
+import com.brarelio.freapp.ui.login.plus.GooglePlusLoginActivity;
+import com.google.android.gms.plus.Plus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubs.backend.BackendServer;
 
@@ -35,17 +43,20 @@ public class StartHome {
         BackendServer server = BackendServer.start(0, new File("stubs/data/backend.json"));
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         try {
+            if (System.getProperty(Plus.ACCOUNT_PROPERTY) != null) {
+                logInWithGooglePlus();
+            }
             HomeContainerActivity activity = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
             for (int i = 0; i < 50; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
             View root = activity.getWindow().getDecorView();
-            System.out.println("Screen texts:");
-            printTexts(root);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
+            System.out.println("Screen texts:");
+            printTexts(root);
             Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/home.png")) {
@@ -55,6 +66,19 @@ public class StartHome {
         } finally {
             server.stop();
         }
+    }
+
+    /** The profile menu's Google+ login, with the device account the run names (-Dgoogle.account=...). */
+    private static void logInWithGooglePlus() throws InterruptedException {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginActivityLauncher.startGooglePlusLoginActivity(from, "Start");
+        GooglePlusLoginActivity login = Robolectric.buildActivity(GooglePlusLoginActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 3000 && !login.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        System.out.println("Logged in as " + System.getProperty(Plus.ACCOUNT_PROPERTY) + ": " + login.isFinishing());
     }
 
     private static void printTexts(View view) {
