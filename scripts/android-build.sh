@@ -30,6 +30,10 @@ explode() { # $1 folder of AARs, $2 where their classes go, $3 "res" to hand the
   done
 }
 explode target/aar target/classes res
+# A library class that a stand-in in stubs/java replaces is left to the compiler.
+(cd stubs/java && find . -name '*.java') | while read -r f; do
+  rm -f "target/classes/${f%.java}.class" "target/classes/${f%.java}"\$*.class
+done
 explode target/aar-test target/test-classes
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.brarelio.freapp | sort -u | paste -sd:)
