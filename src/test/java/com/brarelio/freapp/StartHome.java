@@ -68,7 +68,7 @@ public class StartHome {
         }
     }
 
-    /** The profile menu's Google+ login, with the device account the run names (-Dgoogle.account=...). */
+    /** The profile menu's Google+ login, with the device account the run names (-Dfreapp.google.account=...). */
     private static void logInWithGooglePlus() throws InterruptedException {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginActivityLauncher.startGooglePlusLoginActivity(from, "Start");

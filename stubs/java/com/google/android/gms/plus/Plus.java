@@ -40,7 +40,7 @@ import java.util.Set;
 public final class Plus {
 
     /** The system property naming the device's Google account. */
-    public static final String ACCOUNT_PROPERTY = "google.account";
+    public static final String ACCOUNT_PROPERTY = "freapp.google.account";
 
     public static final Api<PlusOptions> API =
             new Api<>("Plus.API", new AccountClientBuilder(), new Api.zzc<AccountClient>());
