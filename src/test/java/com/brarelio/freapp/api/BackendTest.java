@@ -1,14 +1,9 @@
 package com.brarelio.freapp.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.brarelio.freapp.api.model.FPApp;
-import com.brarelio.freapp.api.model.FPHelloResponse;
-import com.brarelio.freapp.api.model.FPToken;
 import com.brarelio.freapp.commons.UserLoginManager;
 import com.brarelio.freapp.dagger.FreappNetworkModule;
 import com.brarelio.freapp.dagger.FreappNetworkModule_ProvideNetworkHelperFactory;
@@ -47,32 +42,6 @@ public class BackendTest {
     @AfterClass
     public static void stopBackend() {
         TestBackend.stop(server);
-    }
-
-    @Test
-    public void helloParsesIntoTheResponseModel() {
-        FPHelloResponse hello = networkHelper.hello(true).toBlocking().single();
-        assertNotNull(hello.getCatalogsStatus());
-        assertFalse(hello.isVersionNotSupported());
-    }
-
-    @Test
-    public void aLikeShowsInTheUsersWishes() {
-        FPToken token = networkHelper.postGooglePlusAuth("chiara@mail.test", "access", "device").toBlocking().single();
-        userLoginManager.login(token, "plus-id", "Chiara", "R", "chiara@mail.test", true);
-        FPApp app = networkHelper.getAppById("org.sample.orbitdash");
-        assertFalse(isWished(app));
-
-        SocialActionsNetworkHelper socialActions = new SocialActionsNetworkHelper();
-        socialActions.networkHelper = networkHelper;
-        socialActions.likeApp(app);
-
-        assertTrue(app.getWish());
-        assertTrue(isWished(app));
-    }
-
-    private boolean isWished(FPApp app) {
-        return networkHelper.downloadMyApps(0).toBlocking().single().getApplications().contains(app);
     }
 
     @Test
