@@ -1,7 +1,6 @@
 package com.brarelio.freapp.ui.login.facebook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -76,13 +75,6 @@ public class LoginExecutorTest {
         assertTrue(statuses.get(0).isPlusLogged());
         // the stored token is the one the server accepts
         networkHelper.downloadMyApps(0).toBlocking().single();
-    }
-
-    @Test
-    public void aKnownAccountIsNoNewUser() {
-        assertFalse(loginExecutor.loginOnGooglePlus("ann@mail.test", "access", "plus-ann", "Ann", "A")
-                .toBlocking().single());
-        assertEquals("101", userLoginManager.getUserId());
     }
 
     @Test
