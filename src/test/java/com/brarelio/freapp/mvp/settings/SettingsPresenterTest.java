@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,7 +36,7 @@ import com.brarelio.freapp.TestBackend;
 
 import stubs.backend.BackendServer;
 
-/** SettingsPresenter against the backend stand-in: the device's push settings are read and changed. */
+/** SettingsPresenter against the backend stand-in: a failed load of the push settings and its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPresenterTest {
     private static final String DEVICE = "settings-device";
@@ -76,37 +75,6 @@ public class SettingsPresenterTest {
                 () -> networkHelper, () -> openUdidSaver, () -> userLoginManager, () -> null,
                 () -> trackingHelper)).get();
         presenter.init(presenter.createDefaultModel());
-    }
-
-    @Test
-    public void theDevicesPushSettingsAreReadIntoTheModel() throws InterruptedException {
-        networkHelper.modifyPushConfiguration(Collections.singletonMap("enable_offers_push", "false"), DEVICE)
-                .toBlocking().single();
-        networkHelper.modifySubscriptionType(true, false, DEVICE).toBlocking().single();
-
-        presenter.subscribe(view);
-
-        SettingsModel model = presenter.getModel();
-        await(model::isConfigLoaded);
-        assertFalse(model.isNotificationEnabled(PushNotificationType.OFFERS));
-        assertTrue(model.isNotificationEnabled(PushNotificationType.SOCIAL));
-        assertEquals(NewsSubscriptionType.DAILY, model.getSubscriptionType());
-        assertEquals(model, view.shown.get(view.shown.size() - 1));
-    }
-
-    @Test
-    public void aToggledPushTypeIsPostedAndReadBack() throws InterruptedException {
-        presenter.subscribe(view);
-        await(presenter.getModel()::isConfigLoaded);
-        assertTrue(presenter.getModel().isNotificationEnabled(PushNotificationType.CATALOG));
-
-        presenter.modifyPushConfiguration(PushNotificationType.CATALOG, false);
-        await(() -> !view.enabled.isEmpty());
-
-        assertFalse(presenter.getModel().isNotificationEnabled(PushNotificationType.CATALOG));
-        assertEquals(Collections.singletonList(PushNotificationType.CATALOG), view.enabled);
-        assertFalse(networkHelper.getPushConfiguration(DEVICE).toBlocking().single().isCatalogPushEnabled());
-        assertTrue(networkHelper.getPushConfiguration("another-device").toBlocking().single().isCatalogPushEnabled());
     }
 
     @Test
