@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
@@ -29,9 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -80,7 +79,7 @@ public class WidgetsTest {
         assertEquals(SingleFragmentActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("org.sample.quillnotes", ((FPApp) detail.getParcelableExtra("app")).getAppId());
         SingleFragmentActivity loggedOut = Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup().get();
-        waitFor(() -> shadowOf(loggedOut).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(loggedOut).peekNextStartedActivity() != null);
         assertEquals(GooglePlusLoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
 
         ApplicationComponent component = BaseApplication.getComponent(application);
@@ -88,7 +87,7 @@ public class WidgetsTest {
         component.getUserLoginManager().login(network.postGooglePlusAuth("widget@mail.test", "access", "device").toBlocking().single(),
                 "plus-id", "User", "U", "widget@mail.test", true);
         Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup();
-        waitFor(() -> network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp("org.sample.quillnotes", null)));
+        Await.until(() -> network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp("org.sample.quillnotes", null)));
     }
 
     @Test
@@ -104,14 +103,6 @@ public class WidgetsTest {
         }
         Intent refresh = shadowOf(application).getNextStartedService();
         assertEquals(DailyWidgetIntentService.class.getName(), refresh.getComponent().getClassName());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Runs the service the widget started, off the main thread: it loads the images with blocking Glide calls. */

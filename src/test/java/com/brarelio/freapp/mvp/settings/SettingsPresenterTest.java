@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPToken;
 import com.brarelio.freapp.commons.TrackingHelper;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import dagger.internal.ScopedProvider;
 import rx.Observable;
@@ -82,21 +82,13 @@ public class SettingsPresenterTest {
         // With no device id yet the request can't be made.
         openUdidSaver.prefsSaver.clear();
         presenter.subscribe(view);
-        await(() -> !view.retries.isEmpty());
+        Await.until(() -> !view.retries.isEmpty());
         assertFalse(presenter.getModel().isConfigLoaded());
 
         openUdidSaver.prefsSaver.save(DEVICE);
         view.retries.get(0).call();
-        await(presenter.getModel()::isConfigLoaded);
+        Await.until(presenter.getModel()::isConfigLoaded);
         assertEquals(1, view.retries.size());
-    }
-
-    /** Waits up to five seconds for the presenter's requests, answered on Retrofit's threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static class DirectSchedulerManager implements SchedulerManager {

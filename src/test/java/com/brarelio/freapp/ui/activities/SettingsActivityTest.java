@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.ButterKnifeTaps;
 import com.brarelio.freapp.TestBackend;
@@ -38,7 +39,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -107,7 +107,7 @@ public class SettingsActivityTest {
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        await(() -> !settings.notificationOffersSwitch.isChecked());
+        Await.until(() -> !settings.notificationOffersSwitch.isChecked());
         assertTrue(settings.notificationSocialSwitch.isChecked());
         assertTrue(settings.notificationCatalogsSwitch.isChecked());
         assertEquals(R.id.settings_news_daily_group, settings.subscriptionGroup.getCheckedRadioButtonId());
@@ -118,20 +118,20 @@ public class SettingsActivityTest {
         logIn("token-dmitri", "104", true);
         component.getOpenUdidSaver().prefsSaver.save("news-device");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        await(() -> settings.subscriptionGroup.getCheckedRadioButtonId() == R.id.settings_news_weekly_group);
+        Await.until(() -> settings.subscriptionGroup.getCheckedRadioButtonId() == R.id.settings_news_weekly_group);
 
         settings.notificationSocialSwitch.performClick();
         assertFalse(settings.notificationSocialSwitch.isEnabled());
-        await(settings.notificationSocialSwitch::isEnabled);
+        Await.until(settings.notificationSocialSwitch::isEnabled);
         settings.findViewById(R.id.settings_news_daily_group).performClick();
-        await(settings.radioDaily::isEnabled);
+        Await.until(settings.radioDaily::isEnabled);
 
         SettingsResponse stored = component.getRetrofitNetworkHelper().getPushConfiguration("news-device").toBlocking().single();
         assertFalse(stored.isSocialPushEnabled());
         assertTrue(stored.isDailyPushEnabled());
         assertFalse(stored.isWeeklyPushEnabled());
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        await(() -> reopened.subscriptionGroup.getCheckedRadioButtonId() == R.id.settings_news_daily_group);
+        Await.until(() -> reopened.subscriptionGroup.getCheckedRadioButtonId() == R.id.settings_news_daily_group);
         assertFalse(reopened.notificationSocialSwitch.isChecked());
         assertTrue(reopened.notificationOffersSwitch.isChecked());
     }
@@ -168,10 +168,10 @@ public class SettingsActivityTest {
         assertEquals(View.VISIBLE, settings.logoutButtonPlus.getVisibility());
 
         settings.logoutButtonPlus.performClick();
-        await(() -> !userLoginManager.isLogged());
+        Await.until(() -> !userLoginManager.isLogged());
 
         assertEquals(401, postWithToken("token-eva"));
-        await(() -> settings.plusLoginButton.getVisibility() == View.VISIBLE);
+        Await.until(() -> settings.plusLoginButton.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -209,12 +209,4 @@ public class SettingsActivityTest {
         return connection.getResponseCode();
     }
 
-    /** Runs the main looper until the condition holds, for up to five seconds of Retrofit's threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

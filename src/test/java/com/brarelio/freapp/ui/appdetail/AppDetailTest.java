@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -72,7 +72,7 @@ public class AppDetailTest {
     public void tappingATopAppOpensItsDetailSwipesToTheNextAndOpensTheGallery() {
         HomeContainerActivity home = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
         RecyclerView stream = (RecyclerView) find(home.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> stream.getAdapter() != null && stream.getAdapter().getItemCount() > 3);
+        Await.until(() -> stream.getAdapter() != null && stream.getAdapter().getItemCount() > 3);
         View topApps = null;
         for (int i = 0; i < stream.getChildCount() && topApps == null; i++) {
             if (stream.getChildViewHolder(stream.getChildAt(i)) instanceof TopAppsStreamViewHolder) {
@@ -85,13 +85,13 @@ public class AppDetailTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ViewPager pager = (ViewPager) detail.findViewById(R.id.pager);
         View first = page(pager, 0);
-        waitFor(() -> first.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        Await.until(() -> first.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
         assertEquals(networkHelper.getAppById("org.sample.quillnotes").getAppShortDescription(),
                 ((TextView) first.findViewById(R.id.shortDescriptionTextView)).getText().toString());
 
         pager.setCurrentItem(1);
         View second = page(pager, 1);
-        waitFor(() -> second.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        Await.until(() -> second.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
         FPApp next = networkHelper.getAppById(((FPPagedAppsAdapter) pager.getAdapter()).getItem(1).getArguments().getString("appId"));
         assertEquals(next.getAppShortDescription(),
                 ((TextView) second.findViewById(R.id.shortDescriptionTextView)).getText().toString());
@@ -109,7 +109,7 @@ public class AppDetailTest {
     @Test
     public void anAppTheServerDoesNotKnowShowsTheError() {
         SingleFragmentActivity detail = openDetail("org.sample.unknown").get();
-        waitFor(() -> findText(detail.getWindow().getDecorView(),
+        Await.until(() -> findText(detail.getWindow().getDecorView(),
                 detail.getString(com.brarelio.freapp_android_core.R.string.msg_io_error)) != null);
         assertTrue(detail.findViewById(R.id.contentContainer).getVisibility() != View.VISIBLE);
     }
@@ -122,16 +122,16 @@ public class AppDetailTest {
         assertFalse(like.isSelected());
 
         View friends = detail.findViewById(R.id.friends);
-        waitFor(() -> friends.getVisibility() == View.VISIBLE);
+        Await.until(() -> friends.getVisibility() == View.VISIBLE);
         friends.performClick();
         assertEquals("Chiara Bianchi", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(0));
 
         like.performClick();
-        waitFor(() -> like.isSelected() && like.isEnabled());
+        Await.until(() -> like.isSelected() && like.isEnabled());
         assertTrue(isWished("org.sample.wordloom"));
 
         like.performClick();
-        waitFor(() -> !like.isSelected() && like.isEnabled());
+        Await.until(() -> !like.isSelected() && like.isEnabled());
         assertFalse(isWished("org.sample.wordloom"));
     }
 
@@ -149,7 +149,7 @@ public class AppDetailTest {
         component.getLoginExecutedManager().saveLoginExecuted(login.getParcelableExtra(LoginActivityLauncher.EVENT_AFTER_LOGIN));
         controller.pause().resume();
 
-        waitFor(() -> like.isSelected() && like.isEnabled());
+        Await.until(() -> like.isSelected() && like.isEnabled());
         assertTrue(isWished("org.sample.framecollage"));
     }
 
@@ -157,14 +157,14 @@ public class AppDetailTest {
     public void installFollowsTheReferralUrlToTheStore() throws Exception {
         SingleFragmentActivity detail = openDetail("org.sample.blockdrop").get();
         View install = detail.findViewById(R.id.install_button);
-        waitFor(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        Await.until(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
         install.performClick();
         ShadowLooper.idleMainLooper();
 
         InstallAppProgressDialogFragment dialog = (InstallAppProgressDialogFragment)
                 detail.getSupportFragmentManager().findFragmentByTag("install_app");
         WebView webView = (WebView) find(dialog.getDialog().getWindow().getDecorView(), WebView.class);
-        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        Await.until(() -> shadowOf(webView).getLastLoadedUrl() != null);
         String referral = shadowOf(webView).getLastLoadedUrl();
         assertTrue(referral, referral.matches("http://127\\.0\\.0\\.1:[0-9]+/r/org\\.sample\\.blockdrop/\\?click=[0-9a-f-]{36}"));
 
@@ -190,7 +190,7 @@ public class AppDetailTest {
     }
 
     private LikeView shownLikeButton(SingleFragmentActivity detail) {
-        waitFor(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        Await.until(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
         return (LikeView) detail.findViewById(R.id.like_button);
     }
 
@@ -204,7 +204,7 @@ public class AppDetailTest {
     }
 
     private static View page(ViewPager pager, int position) {
-        waitFor(() -> ((FPPagedAppsAdapter) pager.getAdapter()).getItem(position).getView() != null);
+        Await.until(() -> ((FPPagedAppsAdapter) pager.getAdapter()).getItem(position).getView() != null);
         return ((FPPagedAppsAdapter) pager.getAdapter()).getItem(position).getView();
     }
 
@@ -245,15 +245,4 @@ public class AppDetailTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

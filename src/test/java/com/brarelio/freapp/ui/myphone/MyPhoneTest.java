@@ -21,6 +21,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.ButterKnifeTaps;
 import com.brarelio.freapp.TestBackend;
@@ -48,7 +49,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -93,7 +93,7 @@ public class MyPhoneTest {
         FragmentActivity myPhone = Robolectric.buildActivity(SingleFragmentActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ListView list = listOf(myPhone);
-        await(() -> list.getAdapter().getCount() == 3);
+        Await.until(() -> list.getAdapter().getCount() == 3);
 
         assertEquals(Arrays.asList("com.example.zeta", "com.example.beta", "com.example.alpha"), ids(list));
         shadowOf(myPhone).clickMenuItem(R.id.sort_size);
@@ -108,7 +108,7 @@ public class MyPhoneTest {
     public void theActionsDialogOpensTheAppItsDetailsAndSendsTheShortcut() throws Exception {
         FragmentActivity myPhone = openMyPhone();
         ListView list = listOf(myPhone);
-        await(() -> list.getAdapter().getCount() == 3);
+        Await.until(() -> list.getAdapter().getCount() == 3);
         int zeta = ids(list).indexOf("com.example.zeta");
 
         tapAction(myPhone, list, zeta, R.id.openApp);
@@ -136,17 +136,17 @@ public class MyPhoneTest {
     public void packageBroadcastsAddAndRemoveTheAppInTheListAndTheTableAndReportTheInstall() throws Exception {
         FragmentActivity myPhone = openMyPhone();
         ListView list = listOf(myPhone);
-        await(() -> list.getAdapter().getCount() == 3);
+        Await.until(() -> list.getAdapter().getCount() == 3);
 
         install("com.example.fresh", "Fresh", 5, 5_000_000_000_000L, 0);
         deliver(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fresh")));
-        await(() -> ids(list).contains("com.example.fresh"));
+        Await.until(() -> ids(list).contains("com.example.fresh"));
         assertTrue(storedPackages().contains("com.example.fresh"));
-        await(() -> server.trackerRequests().stream().anyMatch(
+        Await.until(() -> server.trackerRequests().stream().anyMatch(
                 r -> r.contains("installed_app=com.example.fresh&device_id=my-phone-device")));
 
         deliver(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.fresh")));
-        await(() -> !ids(list).contains("com.example.fresh"));
+        Await.until(() -> !ids(list).contains("com.example.fresh"));
         assertEquals(Arrays.asList("com.example.alpha", "com.example.beta", "com.example.zeta"), storedPackages());
     }
 
@@ -227,12 +227,4 @@ public class MyPhoneTest {
         return stored;
     }
 
-    /** Runs the main looper until the condition holds, for up to five seconds of background work. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

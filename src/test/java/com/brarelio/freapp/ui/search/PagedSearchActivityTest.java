@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.model.AppSearchResult;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -47,12 +47,12 @@ public class PagedSearchActivityTest {
     @Test
     public void eachTabListsTheMatchingAppsOfItsKind() throws InterruptedException {
         PagedSearchActivity activity = search("ra");
-        await(() -> names(activity, 0).size() > 0);
+        Await.until(() -> names(activity, 0).size() > 0);
         // Free matches first, then the paid ones.
         assertEquals(List.of("Grain Filters", "Frame Collage", "Lumen Camera", "Pixel Racer"), names(activity, 0));
 
         ((SlidingTabLayout) activity.findViewById(R.id.search_tabs)).getTab(2).performClick();
-        await(() -> names(activity, 2).size() > 0);
+        Await.until(() -> names(activity, 2).size() > 0);
         assertEquals(List.of("Pixel Racer"), names(activity, 2));
 
         // A tap on a row opens the app.
@@ -64,7 +64,7 @@ public class PagedSearchActivityTest {
     @Test
     public void anUnmatchedTermShowsThePromotedAppsAndAnEmptyOneNothing() throws InterruptedException {
         PagedSearchActivity activity = search("zzz");
-        await(() -> names(activity, 0).size() > 0);
+        Await.until(() -> names(activity, 0).size() > 0);
         assertEquals(List.of("Quill Notes", "Tile Shift", "Lumen Camera", "Sky Hopper"), names(activity, 0));
 
         activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, ""));
@@ -96,12 +96,4 @@ public class PagedSearchActivityTest {
         return names;
     }
 
-    /** Runs the main looper until the condition holds, for up to five seconds of the stand-in's answers. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.model.FPToken;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -79,7 +79,7 @@ public class StreamFragmentTest {
         viewModel.setAccessible(true);
         items = ((StreamViewModel) viewModel.get(fragment)).getModel().getItems();
         recycler = (RecyclerView) activity.findViewById(R.id.recycler);
-        waitFor(() -> !items.isEmpty());
+        Await.until(() -> !items.isEmpty());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class StreamFragmentTest {
         }
         layOut();
         recycler.scrollToPosition(firstPage - 1);
-        waitFor(() -> items.size() > firstPage);
+        Await.until(() -> items.size() > firstPage);
         for (StreamItem older : items.subList(firstPage, items.size())) {
             assertTrue(((MyStreamItem) older).getTimestamp() <= oldest);
         }
@@ -109,7 +109,7 @@ public class StreamFragmentTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(recycler.getParent())).onRefresh();
-        waitFor(() -> items.size() > loaded);
+        Await.until(() -> items.size() > loaded);
         assertEquals(loaded + 1, items.size());
         assertTrue(items.get(0) instanceof LoginHeaderStreamItem);
         assertTrue(items.get(1) instanceof MyStreamItemNewUser);
@@ -146,11 +146,4 @@ public class StreamFragmentTest {
         recycler.layout(0, 0, 1080, 30000);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

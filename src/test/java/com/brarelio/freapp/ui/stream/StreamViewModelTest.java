@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.model.FPToken;
 import com.brarelio.freapp.api.model.stream.InviteFriendsStreamWorldItem;
@@ -22,13 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -110,7 +109,7 @@ public class StreamViewModelTest {
     @Test
     public void aLoggedOutStreamIsTheWorldAloneWithNoMorePages() throws Exception {
         viewModel.reloadData();
-        waitFor(() -> viewModel.getModel().isLoaded());
+        Await.until(() -> viewModel.getModel().isLoaded());
 
         List<StreamItem> items = viewModel.getModel().getItems();
         assertTrue(items.get(0) instanceof LoginHeaderStreamItem);
@@ -124,7 +123,7 @@ public class StreamViewModelTest {
     public void nextPagesMoveOnlyTheOlderCursorUntilAnEmptyPageEndsThePaging() throws Exception {
         logIn();
         viewModel.reloadData();
-        waitFor(() -> viewModel.getModel().isLoaded());
+        Await.until(() -> viewModel.getModel().isLoaded());
         StreamModel model = viewModel.getModel();
         assertTrue(model.moreDataAvailable);
         String newest = model.getFirstTime();
@@ -134,7 +133,7 @@ public class StreamViewModelTest {
         do {
             size = model.getItems().size();
             viewModel.loadNextPage();
-            waitFor(() -> !viewModel.isLoadingNextPage().get());
+            Await.until(() -> !viewModel.isLoadingNextPage().get());
         } while (model.getItems().size() > size);
 
         assertFalse(model.moreDataAvailable);
@@ -158,11 +157,4 @@ public class StreamViewModelTest {
         return items;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

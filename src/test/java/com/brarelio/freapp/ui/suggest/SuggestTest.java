@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import stubs.backend.BackendServer;
@@ -63,7 +63,7 @@ public class SuggestTest {
         installChatApp();
         logIn("ann@mail.test");
         SingleFragmentActivity detail = openDetail("org.sample.pockettasks");
-        waitFor(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        Await.until(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.suggest_button).performClick();
         SingleFragmentActivity suggest = Robolectric.buildActivity(SingleFragmentActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -72,7 +72,7 @@ public class SuggestTest {
         targets.setSelectedPosition(0);
         ShadowLooper.idleMainLooper();
         suggest.findViewById(R.id.suggestButton).performClick();
-        waitFor(() -> suggest.findViewById(R.id.subtitleExecuted).getVisibility() == View.VISIBLE);
+        Await.until(() -> suggest.findViewById(R.id.subtitleExecuted).getVisibility() == View.VISIBLE);
 
         logIn("bruno@mail.test");
         assertTrue(networkHelper.downloadMySuggestions(0).toBlocking().single().getSuggestions().stream()
@@ -128,7 +128,7 @@ public class SuggestTest {
         screen.findViewById(R.id.suggestButton).performClick();
         // The list of started activities is shared: the screen's own start comes before the share.
         Intent[] share = new Intent[1];
-        waitFor(() -> {
+        Await.until(() -> {
             for (IntentForResult started; share[0] == null && (started = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
                 share[0] = started.requestCode >= 0 ? started.intent : null;
             }
@@ -144,7 +144,7 @@ public class SuggestTest {
 
     private SnapHorizontalScrollView shownTargets(SingleFragmentActivity screen, int count) {
         SnapHorizontalScrollView targets = (SnapHorizontalScrollView) screen.findViewById(R.id.horizontalScrollView);
-        waitFor(() -> targets.getInternalWrapper().getChildCount() == count);
+        Await.until(() -> targets.getInternalWrapper().getChildCount() == count);
         ShadowLooper.idleMainLooper();
         return targets;
     }
@@ -175,15 +175,4 @@ public class SuggestTest {
                 "plus-id", "User", "U", email, true);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

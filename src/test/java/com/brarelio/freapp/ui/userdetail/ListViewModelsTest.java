@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.base.ApplicationComponent;
@@ -25,10 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileReader;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -58,21 +57,11 @@ public class ListViewModelsTest {
                 "plus-id", "Ann", "Lee", "ann@mail.test", true);
     }
 
-    /** Answers come on Retrofit's thread and are observed on the main looper. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private UserListViewModel loadUsers(UserListArgument argument) throws InterruptedException {
         UserListViewModel viewModel = component.userListViewModel();
         viewModel.initArgumentAndModel(argument, null);
         viewModel.resume();
-        await(() -> !viewModel.isLoading().get());
+        Await.until(() -> !viewModel.isLoading().get());
         return viewModel;
     }
 
@@ -86,15 +75,15 @@ public class ListViewModelsTest {
         AppListViewModel viewModel = component.appListViewModel();
         viewModel.initArgumentAndModel(AppListArgument.myUserApps(), null);
         viewModel.resume();
-        await(() -> !viewModel.isLoading().get());
+        Await.until(() -> !viewModel.isLoading().get());
         assertEquals(10, viewModel.getItems().size());
 
         viewModel.loadNextPage();
-        await(() -> !viewModel.isLoadingNextPage().get());
+        Await.until(() -> !viewModel.isLoadingNextPage().get());
         assertEquals(12, viewModel.getItems().size());
 
         viewModel.loadNextPage();
-        await(() -> !viewModel.isLoadingNextPage().get());
+        Await.until(() -> !viewModel.isLoadingNextPage().get());
         assertEquals(12, viewModel.getItems().size());
     }
 
@@ -117,7 +106,7 @@ public class ListViewModelsTest {
         MyPageViewModel mine = component.myPageViewModel();
         mine.initArgumentAndModel(null, null);
         mine.resume();
-        await(() -> !mine.isLoading().get());
+        Await.until(() -> !mine.isLoading().get());
         assertEquals("Ann Lee", mine.getModel().getUser().get().getName());
         assertEquals(network.downloadMyFollowers(0).toBlocking().single().getList(), mine.getModel().getFollowers());
         assertEquals(network.downloadMyFollowings(0).toBlocking().single().getList(), mine.getModel().getFollowings());
@@ -128,7 +117,7 @@ public class ListViewModelsTest {
         MyPageViewModel loggedOut = component.myPageViewModel();
         loggedOut.initArgumentAndModel(null, null);
         loggedOut.resume();
-        await(() -> !loggedOut.isLoading().get());
+        Await.until(() -> !loggedOut.isLoading().get());
         assertTrue(loggedOut.isError().get());
         assertNull(loggedOut.getModel().getUser().get());
         assertTrue(loggedOut.getModel().getFollowers().isEmpty() && loggedOut.getModel().getThanks().isEmpty());
