@@ -2,7 +2,6 @@ package com.brarelio.freapp.mvp.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.brarelio.freapp.Await;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
