@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.brarelio.freapp.api.ServerSetting;
 import com.brarelio.freapp.ui.activities.HomeContainerActivity;
 import com.brarelio.freapp.ui.login.facebook.LoginActivityLauncher;
 import com.brarelio.freapp.ui.login.plus.GooglePlusLoginActivity;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
@@ -40,8 +38,7 @@ public class StartHome {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(0, new File("stubs/data/backend.json"));
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        BackendServer server = TestBackend.start();
         try {
             if (System.getProperty(Plus.ACCOUNT_PROPERTY) != null) {
                 logInWithGooglePlus();
@@ -64,7 +61,7 @@ public class StartHome {
             }
             System.out.println("Screenshot: target/home.png");
         } finally {
-            server.stop();
+            TestBackend.stop(server);
         }
     }
 
