@@ -13,21 +13,21 @@ public class ServerSetting {
     public static final String AD_PROPERTY = "freapp.adserver";
 
     public static String url(String url) {
-        String server = System.getProperty(PROPERTY);
-        if (server == null || server.isEmpty()) {
-            return url;
-        }
-        int path = url.indexOf('/', url.indexOf("//") + 2);
-        return server.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
+        return withHostOf(PROPERTY, url, "/");
     }
 
     /** The same for the ad server's URL, read when each ad request is built. */
     public static String adUrl(String url) {
-        String server = System.getProperty(AD_PROPERTY);
+        return withHostOf(AD_PROPERTY, url, "");
+    }
+
+    /** The url with the scheme, host and port the property gives; a url without a path gets noPath. */
+    private static String withHostOf(String property, String url, String noPath) {
+        String server = System.getProperty(property);
         if (server == null || server.isEmpty()) {
             return url;
         }
         int path = url.indexOf('/', url.indexOf("//") + 2);
-        return server.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
+        return server.replaceAll("/+$", "") + (path < 0 ? noPath : url.substring(path));
     }
 }
