@@ -11,10 +11,12 @@ import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.ButterKnifeTaps;
+import com.brarelio.freapp.MenuTaps;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPToken;
@@ -74,14 +76,14 @@ public class SettingsActivityTest {
         HomeContainerActivity home = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
-        shadowOf(home).clickMenuItem(R.id.action_profile);
-        ShadowLooper.idleMainLooper();
+        View profile = MenuTaps.select(home, R.id.action_profile);
+        assertEquals("Profile", ((TextView) profile).getText().toString());
         DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu");
         assertTrue(menu.getDialog().isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         logIn("token-bruno", "102", false);
-        shadowOf(home).clickMenuItem(R.id.action_profile);
+        MenuTaps.select(home, R.id.action_profile);
         Intent myPage = shadowOf(home).getNextStartedActivity();
         assertEquals(SingleFragmentActivity.class.getName(), myPage.getComponent().getClassName());
         assertEquals(MyPageFragment.class.getName(), myPage.getStringExtra(SingleFragmentActivity.FRAGMENT_CLASS_NAME));
@@ -98,8 +100,7 @@ public class SettingsActivityTest {
 
         HomeContainerActivity home = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        shadowOf(home).clickMenuItem(R.id.action_profile);
-        ShadowLooper.idleMainLooper();
+        MenuTaps.select(home, R.id.action_profile);
         DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu");
         menu.getDialog().findViewById(R.id.btn_menu_settings).performClick();
         ShadowLooper.idleMainLooper();

@@ -24,6 +24,7 @@ import android.widget.ListView;
 import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.ButterKnifeTaps;
+import com.brarelio.freapp.MenuTaps;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.appsmanager.AppsDb;
 import com.brarelio.freapp.appsmanager.InstalledAppHolder;
@@ -85,8 +86,7 @@ public class MyPhoneTest {
     public void myPhoneFromTheProfileMenuListsTheInstalledAppsInEachSortOrder() throws Exception {
         HomeContainerActivity home = Robolectric.buildActivity(HomeContainerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        shadowOf(home).clickMenuItem(R.id.action_profile);
-        ShadowLooper.idleMainLooper();
+        MenuTaps.select(home, R.id.action_profile);
         DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu");
         menu.getDialog().findViewById(R.id.btn_menu_phone).performClick();
         ShadowLooper.idleMainLooper();
@@ -96,11 +96,11 @@ public class MyPhoneTest {
         Await.until(() -> list.getAdapter().getCount() == 3);
 
         assertEquals(Arrays.asList("com.example.zeta", "com.example.beta", "com.example.alpha"), ids(list));
-        shadowOf(myPhone).clickMenuItem(R.id.sort_size);
+        MenuTaps.select(myPhone, R.id.sort_size);
         assertEquals(Arrays.asList("com.example.zeta", "com.example.alpha", "com.example.beta"), ids(list));
-        shadowOf(myPhone).clickMenuItem(R.id.sort_alpha);
+        MenuTaps.select(myPhone, R.id.sort_alpha);
         assertEquals(Arrays.asList("com.example.alpha", "com.example.beta", "com.example.zeta"), ids(list));
-        shadowOf(myPhone).clickMenuItem(R.id.sort_install_date);
+        MenuTaps.select(myPhone, R.id.sort_install_date);
         assertEquals(Arrays.asList("com.example.zeta", "com.example.beta", "com.example.alpha"), ids(list));
     }
 

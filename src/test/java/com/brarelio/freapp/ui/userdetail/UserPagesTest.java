@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brarelio.freapp.MenuTaps;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
@@ -165,7 +166,7 @@ public class UserPagesTest {
         assertEquals("2", countBefore(activity, "Thanks"));
         assertEquals("2", countBefore(activity, "Suggestions"));
 
-        Shadows.shadowOf(activity).clickMenuItem(R.id.settings);
+        MenuTaps.select(activity, R.id.settings);
         assertEquals(SettingsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
