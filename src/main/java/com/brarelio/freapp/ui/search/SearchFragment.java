@@ -12,6 +12,7 @@ import com.brarelio.freapp.base.ApplicationComponent;
 import com.brarelio.freapp.base.BaseApplication;
 import com.brarelio.freapp.base.MvpBusFragment;
 import com.brarelio.freapp.commons.FPConstants;
+import com.brarelio.freapp.commons.UserSettingsManager;
 import com.brarelio.freapp.ui.Navigator;
 import com.brarelio.freapp.views.PaginatedListView;
 import com.brarelio.lib.mvp.MvpContext;
@@ -29,6 +30,7 @@ public class SearchFragment extends MvpBusFragment<SearchPresenter, SearchModel>
 
     @Inject Provider<SearchPresenter> presenterProvider;
     @Inject Navigator navigator;
+    private UserSettingsManager userSettingsManager;
 
     private PaginatedListView listView;
     private SearchAdapter adapter;
@@ -48,10 +50,17 @@ public class SearchFragment extends MvpBusFragment<SearchPresenter, SearchModel>
 
     @Override
     protected void inject() {
+        ApplicationComponent component = BaseApplication.getComponent(getActivity());
         DaggerSearchFragment_SearchFragmentComponent.builder()
-                .applicationComponent(BaseApplication.getComponent(getActivity()))
+                .applicationComponent(component)
                 .build()
                 .inject(this);
+        userSettingsManager = component.getUserSettingsManager();
+    }
+
+    /** Whether the user's settings show paid apps in the search. */
+    public boolean isPaidShown() {
+        return userSettingsManager.isPaidInSearchDisplayed();
     }
 
     @Override

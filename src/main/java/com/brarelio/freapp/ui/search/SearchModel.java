@@ -49,20 +49,23 @@ public class SearchModel implements Parcelable {
     }
 
     /**
-     * The paging rule: page 0 replaces the list with the free results, then the paid ones, then
-     * the promoted apps the server offers when nothing matched; each later page appends its free
-     * results. An answer for another keyword than the current one is dropped.
+     * The paging rule: page 0 replaces the list with the free results, then the paid ones while
+     * the user's settings show them, then the promoted apps the server offers when nothing
+     * matched; each later page appends its free results. An answer for another keyword than the
+     * current one is dropped.
      *
      * @return whether the answer was taken
      */
-    public boolean addPage(String keyword, int page, FPSearchResponse response) {
+    public boolean addPage(String keyword, int page, FPSearchResponse response, boolean withPaid) {
         if (this.keyword == null || !this.keyword.equals(keyword)) {
             return false;
         }
         if (page == 0) {
             apps.clear();
             addAll(response.getResults());
-            addAll(response.getPaidResults());
+            if (withPaid) {
+                addAll(response.getPaidResults());
+            }
             addAll(response.getPromotedResults());
         } else {
             addAll(response.getResults());

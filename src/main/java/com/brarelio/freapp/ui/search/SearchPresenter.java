@@ -41,10 +41,11 @@ public class SearchPresenter extends RxMvpPresenter<SearchModel, SearchFragment>
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
+        final boolean withPaid = getView().isPaidShown();
         subscribe(networkHelper.searchApps(keyword, model.getFilter(), page),
                 () -> getView().startPageLoading(page),
                 response -> {
-                    if (model.addPage(keyword, page, response)) {
+                    if (model.addPage(keyword, page, response, withPaid)) {
                         getView().updateView(model);
                     }
                 },

@@ -12,6 +12,7 @@ import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.model.AppSearchResult;
+import com.brarelio.freapp.base.BaseApplication;
 import com.brarelio.freapp.base.SingleFragmentActivity;
 import com.brarelio.freapp.views.PaginatedListView;
 import com.brarelio.freapp.views.SlidingTabLayout;
@@ -44,7 +45,13 @@ public class PagedSearchActivityTest {
     }
 
     @Test
-    public void eachTabListsTheMatchingAppsOfItsKind() throws InterruptedException {
+    public void eachTabListsTheMatchingAppsOfItsKindAndThePaidOnesOnlyWhenTheSettingsShowThem() throws InterruptedException {
+        PagedSearchActivity freeOnly = search("ra");
+        Await.until(() -> names(freeOnly, 0).size() > 0);
+        // "Paid apps in search" is off at first.
+        assertEquals(List.of("Grain Filters", "Frame Collage"), names(freeOnly, 0));
+
+        BaseApplication.getComponent(freeOnly).getUserSettingsManager().setPaidInSearchDisplayed(true);
         PagedSearchActivity activity = search("ra");
         Await.until(() -> names(activity, 0).size() > 0);
         // Free matches first, then the paid ones.

@@ -53,6 +53,7 @@ public class SearchPresenterTest {
                     shown.add(app.getAppName());
                 }
             }
+            @Override public boolean isPaidShown() { return true; }
             @Override public void startPageLoading(int page) { }
             @Override public void pageLoadingFailed(int page) { throw new AssertionError("page " + page + " failed"); }
         });
