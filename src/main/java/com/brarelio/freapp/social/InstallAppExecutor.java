@@ -13,6 +13,7 @@ import com.brarelio.freapp.commons.FPReferralUrls;
 import com.brarelio.freapp.commons.SoundManager;
 import com.brarelio.freapp.commons.TrackingHelper;
 import com.brarelio.freapp.commons.UserLoginManager;
+import com.brarelio.freapp.commons.Utils;
 import com.brarelio.freapp.ui.fragments.InstallAppProgressDialogFragment;
 import com.brarelio.lib.rx.RxUtils;
 
@@ -58,6 +59,7 @@ public class InstallAppExecutor {
     public void install(InstallAppParams params) {
         soundManager.playInstall();
         trackingHelper.trackEvent("Total Install", params.appId);
+        Utils.incAppInstalledCount(application);
         trackingHelper.trackEvent("Install", params.eventSource,
                 params.source == null ? params.appId : params.appId + " " + params.source);
         if (params.pushLayoutVersion != null) {

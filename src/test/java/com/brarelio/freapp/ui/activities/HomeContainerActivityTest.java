@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.model.FPApp;
@@ -105,8 +106,13 @@ public class HomeContainerActivityTest {
         activity.onBackPressed();
         assertFalse(ratingShown());
 
+        // Four installs through an app detail's Install button.
+        PagedAppsFragment.startActivity(activity, null, "org.sample.quillnotes", null);
+        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Await.until(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
         for (int i = 0; i < 4; i++) {
-            Utils.incAppInstalledCount(activity);
+            detail.findViewById(R.id.install_button).performClick();
             Utils.incFreappOpeningCount(activity);
         }
         HomeContainerActivity again = startHome(null);
