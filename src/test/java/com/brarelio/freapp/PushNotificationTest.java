@@ -110,8 +110,9 @@ public class PushNotificationTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(manager).getNotification(NotificationType.daily.ordinal()));
 
-        // The notification's install action forces the direct layout: the store opens at once.
-        Intent install = new Intent(intents[1]).putExtra("force_layout", LayoutVersion.DIRECT.ordinal());
+        // A daily push whose data force the direct layout: the store opens at once.
+        Intent install = intents(push("daily", "application_id", "org.sample.quillnotes", "is_paid", "true",
+                "force_layout", String.valueOf(LayoutVersion.DIRECT.ordinal())))[1];
         PushActivity direct = Robolectric.buildActivity(PushActivity.class, install).setup().get();
         for (int i = 0; i < 100 && !direct.isFinishing(); i++) {
             Thread.sleep(50);

@@ -86,7 +86,9 @@ public class AppImagesGallery extends HorizontalScrollView {
             params.rightMargin = imageMargin;
             imageView.setLayoutParams(params);
             if(onImageClick != null) {
-                imageView.setOnClickListener(v -> onImageClick.call(0));
+                // The images before this one are already in the layout.
+                int index = layout.getChildCount();
+                imageView.setOnClickListener(v -> onImageClick.call(index));
             }
             imageHelper.loadIcon(screenshot.getUrl(), new BitmapImageViewTarget(imageView){
                 @Override

@@ -82,9 +82,10 @@ public class SearchWidgetProvider extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
 
-        // This replaces the whole widget view with a layout that has no click intent set on
-        // btnSearch.
+        // This replaces the whole widget view, so btnSearch gets onUpdate's search intent again.
         RemoteViews view = new RemoteViews(context.getPackageName(), R.layout.widget_search);
+        Intent searchIntent = new Intent(context, PagedSearchActivity.class).putExtra(SearchManager.QUERY, "").setAction(Intent.ACTION_SEARCH);
+        view.setOnClickPendingIntent(R.id.btnSearch, PendingIntent.getActivity(context, 112, searchIntent, 0));
         int hideText;
         // The search field shows at a min width of 80 or more and is gone below that.
         if (newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) >= 80) {

@@ -1,11 +1,13 @@
 package com.brarelio.freapp.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 
@@ -60,6 +63,16 @@ public class WidgetsTest {
         Intent search = shadowOf(application).getNextStartedActivity();
         assertEquals(PagedSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(Intent.ACTION_SEARCH, search.getAction());
+
+        // Resized, then drawn anew by the launcher: the button still opens the search.
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 60);
+        widgets.getAppWidgetProviderFor(id).onReceive(application, new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+        widgets.reconstructWidgetViewAsIfPhoneWasRotated(id);
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.edittext_search).getVisibility());
+        widgets.getViewFor(id).findViewById(R.id.btnSearch).performClick();
+        assertEquals(PagedSearchActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -85,8 +98,21 @@ public class WidgetsTest {
         RetrofitNetworkHelper network = component.getRetrofitNetworkHelper();
         component.getUserLoginManager().login(network.postGooglePlusAuth("widget@mail.test", "access", "device").toBlocking().single(),
                 "plus-id", "User", "U", "widget@mail.test", true);
-        Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup();
-        Await.until(() -> network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp("org.sample.quillnotes", null)));
+        ActivityController<SingleFragmentActivity> loggedIn = Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup();
+        Await.until(() -> isWished(network));
+
+        // The like is replayed once: coming back to the detail binds the app again and leaves it liked.
+        View like = loggedIn.get().findViewById(R.id.like_button);
+        Await.until(like::isEnabled);
+        loggedIn.pause().resume();
+        View loading = loggedIn.get().findViewById(R.id.progress_bar);
+        Await.until(() -> loading.getVisibility() == View.GONE && like.isEnabled());
+        assertTrue(like.isSelected());
+        assertTrue(isWished(network));
+    }
+
+    private static boolean isWished(RetrofitNetworkHelper network) {
+        return network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp("org.sample.quillnotes", null));
     }
 
     @Test

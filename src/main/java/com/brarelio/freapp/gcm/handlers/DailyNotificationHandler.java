@@ -35,8 +35,8 @@ public class DailyNotificationHandler extends NotificationHandler {
         // Skips the notification when the app is already on the device.
         if (isAppAlreadyInstalled(appManager, appId)) return null;
 
-        // Bundle.getInt yields 0 when force_layout is absent, and that 0 is forwarded.
-        int layoutFlag = data.getInt("force_layout");
+        // A push's data are strings. An absent force_layout gives 0, and that 0 is forwarded.
+        int layoutFlag = Integer.parseInt(data.getString("force_layout", "0"));
         extras.putInt("force_layout", layoutFlag);
         extras.putString("application_id", appId);
 

@@ -284,9 +284,9 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
     }
 
     @Override public void onBackPressed() {
-        // The normal back action runs when askForRating returns true, in which case showOnExit is
-        // not called. Otherwise it runs only when showOnExit returns false.
-        if (RatingDialog.askForRating(this,trackingHelper.get()) || !interstitialAdManager.showOnExit(this)){
+        // The normal back action runs only when neither the rating dialog nor the exit
+        // interstitial is shown; showOnExit is not called when the rating dialog is.
+        if (!RatingDialog.askForRating(this,trackingHelper.get()) && !interstitialAdManager.showOnExit(this)){
             super.onBackPressed();
         }
     }
@@ -386,7 +386,8 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
     private boolean openDeepLink(Uri uri, String prefix, boolean isDirectHit) {
         boolean opened = false;
 
-        String url = uri.toString();
+        // The id ends where the path does, before any query or fragment.
+        String url = uri.toString().split("[?#]")[0];
         int index = url.indexOf(prefix);
         if (index != -1) {
             int startIndex = index + prefix.length();

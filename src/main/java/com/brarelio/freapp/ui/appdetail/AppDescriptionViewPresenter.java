@@ -88,10 +88,11 @@ public class AppDescriptionViewPresenter {
     }
 
     /**
-     * A null or empty array hides the parent. Otherwise each entry becomes one TextView, added to
-     * the parent with the icon drawn on its left.
+     * The entries of an earlier populate are removed first. A null or empty array hides the parent.
+     * Otherwise each entry becomes one TextView, added to the parent with the icon drawn on its left.
      */
     private void populateProsConsList(String[] array, LinearLayout parent, int drawableRes, int paddingLeft, int drawablePadding, int textColor) {
+        parent.removeAllViews();
         if(isEmptyOrNull(array)){
             parent.setVisibility(View.GONE);
         } else{

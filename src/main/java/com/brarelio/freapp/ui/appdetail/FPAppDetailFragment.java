@@ -221,9 +221,10 @@ public class FPAppDetailFragment  extends MvpBusFragment<AppDetailPresenter, App
 
 
 
-        // The "req" argument replays a like or suggest tap once the app is drawn. Nothing here
-        // removes it, so it fires again on every bind, and each resume causes one.
+        // The "req" argument replays a like or suggest tap once the app is drawn. It is removed
+        // then, so later binds don't replay it again.
         String req = getArguments().getString("req");
+        getArguments().remove("req");
         if (req != null) {
             if (req.equals("like")) {
                 likeButton.onClick(FPAppDetailFragment.this.getView());

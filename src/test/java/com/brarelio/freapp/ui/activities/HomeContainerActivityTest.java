@@ -84,7 +84,7 @@ public class HomeContainerActivityTest {
     @Test
     public void webLinksOpenTheAppDetailOrItsPopup() {
         HomeContainerActivity direct = startHome(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://freapp.com/apps/android/org.sample.quillnotes/?source=web")));
+                Uri.parse("http://freapp.com/apps/android/org.sample.quillnotes?source=web")));
         Intent detail = shadowOf(direct).getNextStartedActivity();
         assertEquals(SingleFragmentActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(PagedAppsFragment.class.getName(), detail.getStringExtra(SingleFragmentActivity.FRAGMENT_CLASS_NAME));
@@ -118,6 +118,7 @@ public class HomeContainerActivityTest {
         HomeContainerActivity again = startHome(null);
         again.onBackPressed();
         assertTrue(ratingShown());
+        assertFalse(again.isFinishing());
         assertTrue(Utils.isRatingAsked(again));
     }
 

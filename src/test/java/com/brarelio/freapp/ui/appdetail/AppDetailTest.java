@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarelio.freapp.Await;
@@ -81,8 +80,9 @@ public class AppDetailTest {
         }
         clickParentOf(findText(topApps, "Quill Notes"));
 
-        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<SingleFragmentActivity> controller = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        SingleFragmentActivity detail = controller.get();
         ViewPager pager = (ViewPager) detail.findViewById(R.id.pager);
         View first = page(pager, 0);
         Await.until(() -> first.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
@@ -97,12 +97,22 @@ public class AppDetailTest {
                 ((TextView) second.findViewById(R.id.shortDescriptionTextView)).getText().toString());
 
         ViewGroup gallery = (ViewGroup) second.findViewById(R.id.appImagesGallery);
-        clickParentOf(find(gallery, ImageView.class));
+        ((ViewGroup) gallery.getChildAt(0)).getChildAt(2).performClick();
         Intent galleryIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImageGalleryActivity.class.getName(), galleryIntent.getComponent().getClassName());
+        assertEquals(2, galleryIntent.getIntExtra(ImageGalleryActivity.PARAM_IN_INDEX, 0));
         ImageGalleryActivity images = Robolectric.buildActivity(ImageGalleryActivity.class, galleryIntent).setup().get();
         assertEquals(next.getAppName(), ((TextView) images.findViewById(R.id.title)).getText().toString());
         assertEquals(next.getAppScreenshots().length, ((ViewPager) images.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) images.findViewById(R.id.pager)).getCurrentItem());
+
+        // Back from the gallery the app is bound again, and its pros and cons stand once.
+        controller.pause().resume();
+        View loading = second.findViewById(R.id.progress_bar);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        Await.until(() -> loading.getVisibility() == View.GONE);
+        assertEquals(next.getPros().length, ((ViewGroup) second.findViewById(R.id.the_good_layout)).getChildCount());
+        assertEquals(next.getCons().length, ((ViewGroup) second.findViewById(R.id.the_bad_layout)).getChildCount());
         assertNull(images.getSupportActionBar());
     }
 
