@@ -63,20 +63,22 @@ public class SearchWidgetProvider extends AppWidgetProvider {
                 getSharedPreferences(context).edit().putString(String.valueOf(widgetId), "").commit();
                 trackingHelper.trackEvent("Search Widget Created");
             }
-            Intent searchIntent = new Intent(context, PagedSearchActivity.class);
-            searchIntent.putExtra(SearchManager.QUERY, "");
-            searchIntent.setAction(Intent.ACTION_SEARCH);
-            // All widgets share request code 112 and the same search intent, so they share one
-            // PendingIntent.
-            PendingIntent pendingintent = PendingIntent.getActivity(context, 112, searchIntent,
-                    0);
-
             RemoteViews view;
             int mAppWidgetId = widgetId;
             view = new RemoteViews(context.getPackageName(), R.layout.widget_search);
-            view.setOnClickPendingIntent(R.id.btnSearch, pendingintent);
+            view.setOnClickPendingIntent(R.id.btnSearch, searchPendingIntent(context));
             appWidgetManager.updateAppWidget(mAppWidgetId, view);
         }
+    }
+
+    private static PendingIntent searchPendingIntent(Context context) {
+        Intent searchIntent = new Intent(context, PagedSearchActivity.class);
+        searchIntent.putExtra(SearchManager.QUERY, "");
+        searchIntent.setAction(Intent.ACTION_SEARCH);
+        // All widgets share request code 112 and the same search intent, so they share one
+        // PendingIntent.
+        return PendingIntent.getActivity(context, 112, searchIntent,
+                0);
     }
 
     @Override
@@ -84,8 +86,7 @@ public class SearchWidgetProvider extends AppWidgetProvider {
 
         // This replaces the whole widget view, so btnSearch gets onUpdate's search intent again.
         RemoteViews view = new RemoteViews(context.getPackageName(), R.layout.widget_search);
-        Intent searchIntent = new Intent(context, PagedSearchActivity.class).putExtra(SearchManager.QUERY, "").setAction(Intent.ACTION_SEARCH);
-        view.setOnClickPendingIntent(R.id.btnSearch, PendingIntent.getActivity(context, 112, searchIntent, 0));
+        view.setOnClickPendingIntent(R.id.btnSearch, searchPendingIntent(context));
         int hideText;
         // The search field shows at a min width of 80 or more and is gone below that.
         if (newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) >= 80) {
