@@ -1,6 +1,8 @@
 package com.brarelio.freapp;
 
+import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.ServerSetting;
+import com.brarelio.freapp.api.model.FPApp;
 
 import java.io.File;
 import java.net.URI;
@@ -32,5 +34,10 @@ public final class TestBackend {
     public static void stop(BackendServer server) {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** Whether the stand-in holds the app in the logged-in user's wish list. */
+    public static boolean isWished(RetrofitNetworkHelper network, String appId) {
+        return network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp(appId, null));
     }
 }

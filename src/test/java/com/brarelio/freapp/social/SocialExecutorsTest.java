@@ -104,7 +104,7 @@ public class SocialExecutorsTest {
         awaitUpdates(updates, 2);
         assertEquals(Arrays.asList(true, false), updates);
         assertTrue(UserChoiceCache.LIKE_CACHE.getValue(app.getAppId()));
-        assertTrue(networkHelper.downloadMyApps(0).toBlocking().single().getApplications().contains(app));
+        assertTrue(TestBackend.isWished(networkHelper, app.getAppId()));
     }
 
     @Test

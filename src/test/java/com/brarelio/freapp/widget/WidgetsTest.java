@@ -99,7 +99,7 @@ public class WidgetsTest {
         component.getUserLoginManager().login(network.postGooglePlusAuth("widget@mail.test", "access", "device").toBlocking().single(),
                 "plus-id", "User", "U", "widget@mail.test", true);
         ActivityController<SingleFragmentActivity> loggedIn = Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup();
-        Await.until(() -> isWished(network));
+        Await.until(() -> TestBackend.isWished(network, "org.sample.quillnotes"));
 
         // The like is replayed once: coming back to the detail binds the app again and leaves it liked.
         View like = loggedIn.get().findViewById(R.id.like_button);
@@ -108,11 +108,7 @@ public class WidgetsTest {
         View loading = loggedIn.get().findViewById(R.id.progress_bar);
         Await.until(() -> loading.getVisibility() == View.GONE && like.isEnabled());
         assertTrue(like.isSelected());
-        assertTrue(isWished(network));
-    }
-
-    private static boolean isWished(RetrofitNetworkHelper network) {
-        return network.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp("org.sample.quillnotes", null));
+        assertTrue(TestBackend.isWished(network, "org.sample.quillnotes"));
     }
 
     @Test

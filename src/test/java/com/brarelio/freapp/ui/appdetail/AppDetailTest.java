@@ -138,11 +138,11 @@ public class AppDetailTest {
 
         like.performClick();
         Await.until(() -> like.isSelected() && like.isEnabled());
-        assertTrue(isWished("org.sample.wordloom"));
+        assertTrue(TestBackend.isWished(networkHelper, "org.sample.wordloom"));
 
         like.performClick();
         Await.until(() -> !like.isSelected() && like.isEnabled());
-        assertFalse(isWished("org.sample.wordloom"));
+        assertFalse(TestBackend.isWished(networkHelper, "org.sample.wordloom"));
     }
 
     @Test
@@ -160,7 +160,7 @@ public class AppDetailTest {
         controller.pause().resume();
 
         Await.until(() -> like.isSelected() && like.isEnabled());
-        assertTrue(isWished("org.sample.framecollage"));
+        assertTrue(TestBackend.isWished(networkHelper, "org.sample.framecollage"));
     }
 
     @Test
@@ -207,10 +207,6 @@ public class AppDetailTest {
     private void logIn(String email) {
         component.getUserLoginManager().login(networkHelper.postGooglePlusAuth(email, "access", "device").toBlocking().single(),
                 "plus-id", "User", "U", email, true);
-    }
-
-    private boolean isWished(String appId) {
-        return networkHelper.downloadMyApps(0).toBlocking().single().getApplications().contains(new FPApp(appId, null));
     }
 
     private static View page(ViewPager pager, int position) {

@@ -83,11 +83,11 @@ public class GooglePlusLoginActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals("101", component.getUserLoginManager().getUserId());
         assertFalse("a known user gets no sign-up badge", component.getSignUpNotifierHelper().isBadgeVisible());
-        assertFalse(isWished(app));
+        assertFalse(TestBackend.isWished(networkHelper, app.getAppId()));
         // back on the app detail, its resume replays the like
         detail.pause().resume();
-        waitFor(() -> isWished(app));
-        assertTrue(isWished(app));
+        waitFor(() -> TestBackend.isWished(networkHelper, app.getAppId()));
+        assertTrue(TestBackend.isWished(networkHelper, app.getAppId()));
     }
 
     @Test
@@ -102,10 +102,6 @@ public class GooglePlusLoginActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(component.getUserLoginManager().isLogged());
         assertNull(component.getLoginExecutedManager().getAndUnsetLoginExecutedEvent());
-    }
-
-    private boolean isWished(FPApp app) {
-        return networkHelper.downloadMyApps(0).toBlocking().single().getApplications().contains(app);
     }
 
     /** Runs the main looper until the condition holds; the client and the server answer on threads of their own. */
