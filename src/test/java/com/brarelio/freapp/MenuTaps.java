@@ -28,19 +28,22 @@ public final class MenuTaps {
     /** @return the button the toolbar shows for the item, or null when it stands in the overflow */
     public static View select(Activity activity, int itemId) {
         ShadowLooper.idleMainLooper();
-        List<View> toolbars = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), Toolbar.class, null, toolbars);
         Toolbar toolbar = null;
         MenuItem item = null;
-        for (int i = 0; i < toolbars.size() && item == null; i++) {
-            toolbar = (Toolbar) toolbars.get(i);
-            item = toolbar.isShown() ? toolbar.getMenu().findItem(itemId) : null;
+        for (View view : all(activity.getWindow().getDecorView(), Toolbar.class, new ArrayList<>())) {
+            if (item == null && view.isShown()) {
+                toolbar = (Toolbar) view;
+                item = toolbar.getMenu().findItem(itemId);
+            }
         }
         assertNotNull("the options menu has no such item", item);
         assertTrue("the item is hidden", item.isVisible());
-        List<View> buttons = new ArrayList<>();
-        find(toolbar, MenuView.ItemView.class, item, buttons);
-        View button = buttons.isEmpty() ? null : buttons.get(0);
+        View button = null;
+        for (View view : all(toolbar, MenuView.ItemView.class, new ArrayList<>())) {
+            if (((MenuView.ItemView) view).getItemData() == item) {
+                button = view;
+            }
+        }
         if (button != null) {
             button.performClick();
         } else {
@@ -50,14 +53,13 @@ public final class MenuTaps {
         return button;
     }
 
-    private static void find(View view, Class<?> type, MenuItem item, List<View> found) {
-        if (type.isInstance(view) && (item == null || ((MenuView.ItemView) view).getItemData() == item)) {
+    private static List<View> all(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) {
             found.add(view);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, item, found);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all(((ViewGroup) view).getChildAt(i), type, found);
         }
+        return found;
     }
 }
