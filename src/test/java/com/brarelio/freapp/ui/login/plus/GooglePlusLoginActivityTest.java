@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.api.model.FPApp;
@@ -32,12 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -65,7 +63,7 @@ public class GooglePlusLoginActivityTest {
     }
 
     @Test
-    public void aLikePressedBeforeTheLoginIsReplayedAfterIt() throws InterruptedException {
+    public void aLikePressedBeforeTheLoginIsReplayedAfterIt() {
         System.setProperty(Plus.ACCOUNT_PROPERTY, "ann@mail.test");
         FPApp app = networkHelper.getAppById("org.sample.pixelracer");
         Intent detailIntent = PagedAppsFragment.createIntent(RuntimeEnvironment.getApplication(),
@@ -78,7 +76,7 @@ public class GooglePlusLoginActivityTest {
         Intent loginIntent = shadowOf(detail.get()).getNextStartedActivity();
         assertEquals(GooglePlusLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         GooglePlusLoginActivity login = Robolectric.buildActivity(GooglePlusLoginActivity.class, loginIntent).setup().get();
-        waitFor(login::isFinishing);
+        Await.until(login::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals("101", component.getUserLoginManager().getUserId());
@@ -86,29 +84,21 @@ public class GooglePlusLoginActivityTest {
         assertFalse(TestBackend.isWished(networkHelper, app.getAppId()));
         // back on the app detail, its resume replays the like
         detail.pause().resume();
-        waitFor(() -> TestBackend.isWished(networkHelper, app.getAppId()));
+        Await.until(() -> TestBackend.isWished(networkHelper, app.getAppId()));
         assertTrue(TestBackend.isWished(networkHelper, app.getAppId()));
     }
 
     @Test
-    public void withoutAGoogleAccountTheLoginShowsTheErrorDialog() throws InterruptedException {
+    public void withoutAGoogleAccountTheLoginShowsTheErrorDialog() {
         FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginActivityLauncher.startGooglePlusLoginActivity(profile, "Test");
         GooglePlusLoginActivity login = Robolectric.buildActivity(GooglePlusLoginActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("GooglePlusErrorDialog") != null);
+        Await.until(() -> login.getSupportFragmentManager().findFragmentByTag("GooglePlusErrorDialog") != null);
 
         assertTrue(login.getSupportFragmentManager().findFragmentByTag("GooglePlusErrorDialog") instanceof GooglePlusErrorDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(component.getUserLoginManager().isLogged());
         assertNull(component.getLoginExecutedManager().getAndUnsetLoginExecutedEvent());
-    }
-
-    /** Runs the main looper until the condition holds; the client and the server answer on threads of their own. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
     }
 }

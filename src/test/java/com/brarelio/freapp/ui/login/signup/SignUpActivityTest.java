@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brarelio.freapp.R;
+import com.brarelio.freapp.Await;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
 import com.brarelio.freapp.base.ApplicationComponent;
@@ -30,10 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -61,13 +59,13 @@ public class SignUpActivityTest {
     }
 
     @Test
-    public void aFirstLoginLeadsToSignUpAndTheServerFollowsThePickedCatalogs() throws InterruptedException {
+    public void aFirstLoginLeadsToSignUpAndTheServerFollowsThePickedCatalogs() {
         System.setProperty(Plus.ACCOUNT_PROPERTY, "nina@mail.test");
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginActivityLauncher.startGooglePlusLoginActivity(start, "Test");
         GooglePlusLoginActivity login = Robolectric.buildActivity(GooglePlusLoginActivity.class,
                 shadowOf(start).getNextStartedActivity()).setup().get();
-        waitFor(login::isFinishing);
+        Await.until(login::isFinishing);
 
         // the stream shows the sign-up badge; its row opens sign-up
         assertTrue(component.getSignUpNotifierHelper().isBadgeVisible());
@@ -81,11 +79,11 @@ public class SignUpActivityTest {
 
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, signUpIntent).setup().get();
         View root = signUp.findViewById(android.R.id.content);
-        waitFor(() -> withText(root, "Puzzle") != null);
+        Await.until(() -> withText(root, "Puzzle") != null);
         withText(root, "Productivity").performClick();
         withText(root, "Puzzle").performClick();
         withText(root, signUp.getString(R.string.sign_up_next)).performClick();
-        waitFor(() -> isFollowing("puzzle"));
+        Await.until(() -> isFollowing("puzzle"));
 
         assertTrue(isFollowing("productivity"));
         assertTrue(isFollowing("puzzle"));
@@ -107,12 +105,5 @@ public class SignUpActivityTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
     }
 }
