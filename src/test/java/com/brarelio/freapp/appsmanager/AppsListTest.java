@@ -1,15 +1,13 @@
 package com.brarelio.freapp.appsmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+
+import com.brarelio.freapp.InstalledApps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,18 +30,7 @@ public class AppsListTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
     private void install(String packageName, String label, long installDate, int flags) throws Exception {
-        File apk = folder.newFile(packageName + ".apk");
-        apk.setLastModified(installDate);
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.sourceDir = apk.getPath();
-        info.applicationInfo.flags = flags;
-        shadowOf(application.getPackageManager()).installPackage(info);
-        shadowOf(application.getPackageManager()).setApplicationIcon(packageName,
-                new BitmapDrawable(application.getResources(), Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        InstalledApps.install(application, folder.newFile(packageName + ".apk"), packageName, label, 0, installDate, flags);
     }
 
     private static List<String> ids(List<InstalledAppHolder> apps) {

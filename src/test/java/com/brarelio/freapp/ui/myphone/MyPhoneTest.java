@@ -8,13 +8,9 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.support.v4.app.DialogFragment;
@@ -24,6 +20,7 @@ import android.widget.ListView;
 import com.brarelio.freapp.Await;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.ButterKnifeTaps;
+import com.brarelio.freapp.InstalledApps;
 import com.brarelio.freapp.MenuTaps;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.appsmanager.AppsDb;
@@ -45,8 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -151,26 +146,7 @@ public class MyPhoneTest {
     }
 
     private void install(String packageName, String label, int size, long installDate, int flags) throws Exception {
-        File apk = folder.newFile(packageName + ".apk");
-        try (FileOutputStream out = new FileOutputStream(apk)) {
-            out.write(new byte[size]);
-        }
-        apk.setLastModified(installDate);
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.sourceDir = apk.getPath();
-        info.applicationInfo.flags = flags;
-        shadowOf(application.getPackageManager()).installPackage(info);
-        shadowOf(application.getPackageManager()).setApplicationIcon(packageName,
-                new BitmapDrawable(application.getResources(), Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
-        ComponentName main = new ComponentName(packageName, packageName + ".Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(application.getPackageManager()).addActivityIfNotPresent(main);
-        shadowOf(application.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        InstalledApps.install(application, folder.newFile(packageName + ".apk"), packageName, label, size, installDate, flags);
     }
 
     /**
