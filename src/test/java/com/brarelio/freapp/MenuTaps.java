@@ -28,15 +28,9 @@ public final class MenuTaps {
     /** @return the button the toolbar shows for the item, or null when it stands in the overflow */
     public static View select(Activity activity, int itemId) {
         ShadowLooper.idleMainLooper();
-        Toolbar toolbar = null;
-        MenuItem item = null;
-        for (View view : all(activity.getWindow().getDecorView(), Toolbar.class, new ArrayList<>())) {
-            if (item == null && view.isShown()) {
-                toolbar = (Toolbar) view;
-                item = toolbar.getMenu().findItem(itemId);
-            }
-        }
-        assertNotNull("the options menu has no such item", item);
+        Toolbar toolbar = shownToolbarWith(activity, itemId);
+        assertNotNull("the options menu has no such item", toolbar);
+        MenuItem item = toolbar.getMenu().findItem(itemId);
         assertTrue("the item is hidden", item.isVisible());
         View button = null;
         for (View view : all(toolbar, MenuView.ItemView.class, new ArrayList<>())) {
@@ -51,6 +45,22 @@ public final class MenuTaps {
         }
         ShadowLooper.idleMainLooper();
         return button;
+    }
+
+    /** @return whether the shown toolbar's menu holds the item, visible */
+    public static boolean shows(Activity activity, int itemId) {
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = shownToolbarWith(activity, itemId);
+        return toolbar != null && toolbar.getMenu().findItem(itemId).isVisible();
+    }
+
+    private static Toolbar shownToolbarWith(Activity activity, int itemId) {
+        for (View view : all(activity.getWindow().getDecorView(), Toolbar.class, new ArrayList<>())) {
+            if (view.isShown() && ((Toolbar) view).getMenu().findItem(itemId) != null) {
+                return (Toolbar) view;
+            }
+        }
+        return null;
     }
 
     private static List<View> all(View view, Class<?> type, List<View> found) {

@@ -319,6 +319,8 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
+        // The shared menu hides the profile item, which only this screen handles.
+        menu.findItem(R.id.action_profile).setVisible(true);
 
         ActionBar actionBar = getSupportActionBar();
         tabBarManager.isCurrentHomeAsUp();

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brarelio.freapp.Await;
+import com.brarelio.freapp.MenuTaps;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
 import com.brarelio.freapp.api.RetrofitNetworkHelper;
@@ -168,6 +169,7 @@ public class AppDetailTest {
         SingleFragmentActivity detail = openDetail("org.sample.blockdrop").get();
         View install = detail.findViewById(R.id.install_button);
         Await.until(() -> detail.findViewById(R.id.contentContainer).getVisibility() == View.VISIBLE);
+        assertFalse(MenuTaps.shows(detail, R.id.action_profile));
         install.performClick();
         ShadowLooper.idleMainLooper();
 

@@ -1,6 +1,7 @@
 package com.brarelio.freapp.ui.myphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class MyPhoneTest {
         Await.until(() -> list.getAdapter().getCount() == 3);
 
         assertEquals(Arrays.asList("com.example.zeta", "com.example.beta", "com.example.alpha"), ids(list));
+        assertFalse(MenuTaps.shows(myPhone, R.id.action_profile));
         MenuTaps.select(myPhone, R.id.sort_size);
         assertEquals(Arrays.asList("com.example.zeta", "com.example.alpha", "com.example.beta"), ids(list));
         MenuTaps.select(myPhone, R.id.sort_alpha);
