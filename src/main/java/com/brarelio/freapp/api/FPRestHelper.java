@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Locale;
 import java.util.Map;
 
@@ -58,7 +59,8 @@ public class FPRestHelper
 		{
 			if (data.length() > 0)
 				data.append("&");
-			data.append(entry.getKey()).append("=").append(entry.getValue());
+			data.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append("=")
+					.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
 		}
 		postDataWithException(apiVersion, apiPath, data.toString());
 	}
@@ -70,14 +72,31 @@ public class FPRestHelper
 	public void postDataWithException(ApiVersion apiVersion, String apiPath, String data) throws java.io.IOException
 	{
 		HttpURLConnection connection = executePost(apiVersion, apiPath, data);
-		int respCode = connection.getResponseCode();
-		if (respCode != HttpURLConnection.HTTP_OK)
+		try
 		{
-			String message = parseManagedIOExceptionMessage(connection.getErrorStream());
-			if (message != null)
-				throw new ManagedIOException(message);
-			else
-				throw new IOException("Error executing post, response code: " + respCode);
+			int respCode = connection.getResponseCode();
+			if (respCode != HttpURLConnection.HTTP_OK)
+			{
+				InputStream errorStream = connection.getErrorStream();
+				String message;
+				try
+				{
+					message = parseManagedIOExceptionMessage(errorStream);
+				}
+				finally
+				{
+					if (errorStream != null)
+						errorStream.close();
+				}
+				if (message != null)
+					throw new ManagedIOException(message);
+				else
+					throw new IOException("Error executing post, response code: " + respCode);
+			}
+		}
+		finally
+		{
+			connection.disconnect();
 		}
 	}
 
