@@ -91,7 +91,8 @@ public class AppSearchResult implements GenericApp {
      * paid and "Free" is not.
      */
     public boolean isPaid() {
-        return !getAppPrice().contains("Free") && !getAppPrice().contains("0.00");
+        String price = getAppPrice();
+        return price != null && !price.contains("Free") && !price.contains("0.00");
     }
 
     @Override
