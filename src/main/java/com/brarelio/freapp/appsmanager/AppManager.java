@@ -30,6 +30,8 @@ public abstract class AppManager {
      * pushed into it through updateAppsSubject.
      */
     private ReplaySubject<List<InstalledAppHolder>> installedAppSubject;
+    private boolean appScanPending;
+    private boolean appsChangedDuringScan;
 
 
     public AppManager(AppsDbHelper appsDbHelper){
@@ -52,13 +54,14 @@ public abstract class AppManager {
         if (installedAppSubject == null) {
             installedAppSubject = ReplaySubject.create();
             if (!isAppListAlreadyRead()) {
+                appScanPending = true;
                 Observable.create(new Observable.OnSubscribe<List<InstalledAppHolder>>() {
                     @Override
                     public void call(Subscriber<? super List<InstalledAppHolder>> subscriber) {
                         subscriber.onNext(loadAppListFromPackageManager());
                         subscriber.onCompleted();
                     }
-                }).subscribeOn(Schedulers.io()).subscribe(installedAppSubject::onNext);
+                }).subscribeOn(Schedulers.io()).subscribe(this::onAppListScanned);
                 return installedAppSubject;
             } else {
                 installedAppSubject.onNext(appsDbHelper.getCurrentAppList());
@@ -71,8 +74,20 @@ public abstract class AppManager {
      * Does nothing until getAppsObservable has created the subject; changes made before then are
      * visible only in the database.
      */
-    protected void updateAppsSubject(){
+    protected synchronized void updateAppsSubject(){
+        if (appScanPending) {
+            appsChangedDuringScan = true;
+        }
         if(installedAppSubject != null) {
+            installedAppSubject.onNext(appsDbHelper.getCurrentAppList());
+        }
+    }
+
+    private synchronized void onAppListScanned(List<InstalledAppHolder> apps) {
+        appScanPending = false;
+        installedAppSubject.onNext(apps);
+        if (appsChangedDuringScan) {
+            appsChangedDuringScan = false;
             installedAppSubject.onNext(appsDbHelper.getCurrentAppList());
         }
     }
