@@ -156,6 +156,9 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 			@Override
 			public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 				ActionBar actionBar = getSupportActionBar();
+				if (actionBar == null) {
+					return;
+				}
 				Resource<Bitmap> bitmapResource = BitmapResource.obtain(resource, bitmapPool);
 				Resource<Bitmap> cropResource = new CenterCrop(bitmapPool).transform(bitmapResource, size, size);
 				Resource<Bitmap> transformed = cropCircle ? new CropCircleTransformation(bitmapPool).transform(cropResource, size, size) : cropResource;
