@@ -52,6 +52,8 @@ public class AdCreatorImpl implements AdCreator {
             return;
         }
         removeAd();
+        destroy();
+        adView = null;
         // StreamAdFragment gets no banner, but any earlier banner is still removed above.
         if(!StreamAdFragment.class.equals(fragmentClass)) {
             adView = createAdView(adPlacement);
