@@ -32,9 +32,9 @@ public class FPReferralUrls {
     public String renderUrl(String template, String openUdid, String refererUser) {
         String ret = template;
         // The flag has to be set before the getters below run, because each of them reads it.
-        // Nothing resets it, so it stays true for later calls on this instance.
-        if (template.contains("{{DOUBLEQUOTE}}")) {
-            doublequote = true;
+        // It is set again on every call, so it only reflects the current template.
+        doublequote = template.contains("{{DOUBLEQUOTE}}");
+        if (doublequote) {
             ret = ret.replace("{{DOUBLEQUOTE}}", "");
         }
         if (openUdid != null) {
