@@ -85,7 +85,13 @@ public class Tracking {
             // Opening the input stream is what sends the request; the body is never read.
             URL url = new URL(strings);
             URLConnection urlConnection = url.openConnection();
-            urlConnection.getInputStream();
+            try {
+                urlConnection.getInputStream().close();
+            } finally {
+                if (urlConnection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) urlConnection).disconnect();
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "Tracking callback FAIL: " + strings, e);
@@ -116,13 +122,17 @@ public class Tracking {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
-                // getInputStream throws for error statuses, so only other codes reach the check.
-                // Only 200 sets the flag, and any other code leaves it unset so the send is
-                // retried.
-                urlConnection.getInputStream();
-                int resp = urlConnection.getResponseCode();
-                if (resp == 200) { //OK
-                    prefs.edit().putBoolean(FREAPP_INSTALLED_SENT, true).apply();
+                try {
+                    // getInputStream throws for error statuses, so only other codes reach the check.
+                    // Only 200 sets the flag, and any other code leaves it unset so the send is
+                    // retried.
+                    urlConnection.getInputStream().close();
+                    int resp = urlConnection.getResponseCode();
+                    if (resp == 200) { //OK
+                        prefs.edit().putBoolean(FREAPP_INSTALLED_SENT, true).apply();
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
