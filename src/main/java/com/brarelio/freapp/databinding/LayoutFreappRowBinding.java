@@ -124,7 +124,7 @@ public class LayoutFreappRowBinding extends ViewDataBinding {
 
     // Slots 4 and 5 are views that only need ids. Slots 1 and 2 are bound directly and slot 3
     // holds the included binding, which gives 6 slots in all.
-    sViewsWithIds.put(R.id.movie_image_thumbnail, 4);
+    sViewsWithIds.put(R.id.row_icon, 4);
 
     sViewsWithIds.put(R.id.row_featured, 5);
   }
