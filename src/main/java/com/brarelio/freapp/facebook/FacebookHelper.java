@@ -106,6 +106,7 @@ public class FacebookHelper {
                 @Override
                 public void onError(FacebookException e) {
                     Log.e("FacebookHelper", e.toString());
+                    managePermissionResponse();
                 }
             });
         }
@@ -126,8 +127,8 @@ public class FacebookHelper {
 
     private void requestPublishPermission(Activity activity,
             FacebookCallback<LoginResult> facebookCallback) {
-        // callback manager that never handles activity results itself
-        LoginManager.getInstance().registerCallback((requestCode, resultCode, data) -> false, facebookCallback);
+        // callback manager for the permission request's result
+        LoginManager.getInstance().registerCallback(CallbackManager.Factory.create(), facebookCallback);
         LoginManager.getInstance().logInWithPublishPermissions(activity, PERMISSIONS);
     }
 
