@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -97,6 +98,14 @@ public class PushNotificationTest {
 
         HomeContainerActivity home = openHome(push("generic_catalog", "catalog_id", "puzzle"));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AppListFragment);
+
+        // Home made again, as on a turn of the device, does not open the push's screen twice
+        ActivityController<HomeContainerActivity> turned = Robolectric.buildActivity(HomeContainerActivity.class,
+                intents(push("friend_joined", "user_id", "103"))[0]).setup();
+        assertNotNull(shadowOf(turned.get()).getNextStartedActivity());
+        turned.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(turned.get()).getNextStartedActivity());
     }
 
     @Test

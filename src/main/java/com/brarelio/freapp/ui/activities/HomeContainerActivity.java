@@ -92,6 +92,8 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
     TabBarStatus tabBarStatus = TabBarStatus.OPENED;
 
+    private AnimatorSet tabBarAnimator;
+
     private int tabBarHeight;
 
     private int actionBarHeight;
@@ -187,7 +189,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
 
         // Covers a cold start from a notification. An already running instance gets later intents
         // through onNewIntent.
-        if (intent.getExtras() != null) {
+        if (savedInstanceState == null && intent.getExtras() != null) {
             handleNotification(intent.getExtras());
         }
 
@@ -451,9 +453,15 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
         String trackId = notType;
         if (notType != null) {
             Log.v(TAG, notType);
-            // The type string must match a NotificationType constant name exactly, or valueOf
-            // throws IllegalArgumentException.
-            final NotificationType nt = NotificationType.valueOf(notType);
+            // A type string that matches no NotificationType constant name is treated as an
+            // unhandled type.
+            NotificationType parsedType = null;
+            try {
+                parsedType = NotificationType.valueOf(notType);
+            } catch (IllegalArgumentException e) {
+                Log.w(TAG, "Unknown notification type: " + notType);
+            }
+            final NotificationType nt = parsedType;
 
 
             if (nt == NotificationType.weekly) {
@@ -520,6 +528,9 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
         // Normally the bar reopens only from CLOSED. With force, it can also reverse a close that
         // is still running.
         if (tabBarStatus == TabBarStatus.CLOSED || (force && tabBarStatus == TabBarStatus.CLOSING)) {
+            if (tabBarAnimator != null) {
+                tabBarAnimator.cancel();
+            }
             tabBarStatus = TabBarStatus.OPENING;
             tabBarSeparator.setVisibility(View.VISIBLE);
 
@@ -555,6 +566,7 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(heightAnimator, yAnimator);
         animatorSet.addListener(listener);
+        tabBarAnimator = animatorSet;
         animatorSet.start();
     }
 
