@@ -109,6 +109,7 @@ public class RatingDialog {
             });
 
             alertDialog.show();
+            alertDialog.getWindow().setAttributes(lp);
             // The dialog is marked as asked as soon as it is shown, before any button is pressed.
             // Later calls stay false while Utils.isRatingAsked returns true.
             Utils.setRatingAsked(activity, true);
