@@ -23,6 +23,7 @@ public class AppPriceViewPresenterBinding {
                 binding.installButton.setVisibility(View.VISIBLE);
                 showPriceLayout(binding);
                 binding.priceOldTextView.setVisibility(View.VISIBLE);
+                binding.priceTextView.setVisibility(View.VISIBLE);
                 binding.priceTextView.setText(app.getAppPrice());
                 binding.priceOldTextView.setText(app.getAppOldPrice());
                 binding.installButton.setText(getDiscountPercentage(app, binding.installButton.getContext(), R.string.install));
