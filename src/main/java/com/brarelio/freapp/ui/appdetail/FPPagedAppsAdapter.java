@@ -3,6 +3,7 @@ package com.brarelio.freapp.ui.appdetail;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.brarelio.freapp.api.model.FPApp;
 
@@ -33,6 +34,21 @@ public class FPPagedAppsAdapter extends FragmentStatePagerAdapter {
             pages[position] = FPAppDetailFragment.newInstance(apps.get(position), source, args);
         }
         return pages[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        pages[position] = (FPAppDetailFragment) item;
+        return item;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (pages[position] == object) {
+            pages[position] = null;
+        }
+        super.destroyItem(container, position, object);
     }
 
     @Override
