@@ -118,6 +118,9 @@ public class FriendLikesViewPresenter {
         // one.
         if (app != null) {
             // The subscription is kept. Results go to showUsers and failures to showUserError.
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
             subscription = retrofitNetworkHelper.downloadFriendLikes(app.getAppId(), 0)
                     .map(FPUsersList::getList)
                     .subscribeOn(Schedulers.io())
@@ -174,7 +177,7 @@ public class FriendLikesViewPresenter {
 
 
     private void showUserError() {
-        setProgressBarComplete(R.drawable.shape_progress_bar_green);
+        setProgressBarComplete(R.drawable.shape_progress_bar_red);
         loading.setVisibility(View.GONE);
         friendsError.setVisibility(View.VISIBLE);
     }
