@@ -29,6 +29,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -48,6 +49,7 @@ public class InstallAppProgressDialogFragment extends DialogFragment {
 
     WebView webView;
     private Observable<?> startObservable;
+    private Subscription loadSubscription;
 
     protected void initLoading(final View view, final int loadingViewId) {
         loadingViewHolder.initLoading(view, loadingViewId);
@@ -163,6 +165,9 @@ public class InstallAppProgressDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
         Activity activity = getActivity();
         // Any dismissal, including cancel, finishes the host activity when finishActivity was set
         // in initArgs.
@@ -177,7 +182,7 @@ public class InstallAppProgressDialogFragment extends DialogFragment {
      * retryable error state.
      */
     final void loadInstallUrl() {
-        (startObservable != null ?
+        loadSubscription = (startObservable != null ?
                 startObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) :
                 Observable.just(1))
                 .subscribe(new Action1<Object>() {
