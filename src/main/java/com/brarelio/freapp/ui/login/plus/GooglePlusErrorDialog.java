@@ -2,6 +2,7 @@ package com.brarelio.freapp.ui.login.plus;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -40,5 +41,11 @@ public class GooglePlusErrorDialog extends DialogFragment {
                             (di, what) -> getActivity().finish())
                     .create();
         }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        getActivity().finish();
     }
 }

@@ -100,5 +100,9 @@ public class GooglePlusLoginActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(component.getUserLoginManager().isLogged());
         assertNull(component.getLoginExecutedManager().getAndUnsetLoginExecutedEvent());
+        // backing out of the dialog ends the login too
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Await.until(login::isFinishing);
+        assertTrue(login.isFinishing());
     }
 }
