@@ -256,10 +256,21 @@ public class GooglePlusLoginActivity extends AppCompatActivity {
             // The token comes back in the "authtoken" extra of the result.
             case RC_SERVER_AUTH:
                 if (resultCode == RESULT_OK) {
+                    if (user == null) {
+                        // Re-created while consent was shown; the connection callback logs in again.
+                        mSignInProgress = STATE_DEFAULT;
+                        if (mGoogleApiClient.isConnected()) {
+                            onConnectedActivity(null);
+                        }
+                        break;
+                    }
                     String token = data.getExtras().getString("authtoken");
                     // Same server login and outcome handling as in onConnectedActivity.
                     schedulerManager.bindObservable(loginOnServer(user, email, token))
                             .subscribe((f) -> finishLogin((Boolean) f), (e) -> showError((Throwable) e));
+                } else {
+                    setResult(RESULT_CANCELED);
+                    finish();
                 }
         }
 
