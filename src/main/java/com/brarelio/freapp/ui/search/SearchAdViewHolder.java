@@ -53,7 +53,7 @@ public class SearchAdViewHolder extends AdViewHolder<Object, Object> {
         text.setText(R.string.loading);
         sponsored.setVisibility(View.GONE);
         callToAction.setVisibility(View.GONE);
-        progress.setVisibility(View.GONE);
+        progress.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SearchAdViewHolder extends AdViewHolder<Object, Object> {
             throw new RuntimeException("Unsupported ad");
         }
 
-        // progress is hidden on both start and load.
+        // progress is shown on start and hidden on load.
         progress.setVisibility(View.GONE);
         sponsored.setVisibility(View.VISIBLE);
         callToAction.setVisibility(View.VISIBLE);
