@@ -288,16 +288,18 @@ public class StreamViewModel extends RxListViewModel<Void, StreamModel> {
     }
 
     /**
-     * Stores the flag for later addExtraItems calls. The current list changes only when its first
-     * item is a sign-up badge and the badge is now hidden.
+     * Stores the flag for later addExtraItems calls. The current list changes only when it holds a
+     * sign-up badge and the badge is now hidden.
      */
     public void initBadges(boolean isSignUpVisibleValue) {
         this.signupBadgeVisible = isSignUpVisibleValue;
         List<StreamItem> streamItems = model.getItems();
-        if (streamItems != null && !streamItems.isEmpty()) {
-            StreamItem firstItem = streamItems.get(0);
-            if (firstItem instanceof SignUpBadgeStreamWorldItem && !isSignUpVisibleValue) {
-                streamItems.remove(0);
+        if (streamItems != null && !isSignUpVisibleValue) {
+            Iterator<StreamItem> it = streamItems.iterator();
+            while (it.hasNext()) {
+                if (it.next() instanceof SignUpBadgeStreamWorldItem) {
+                    it.remove();
+                }
             }
         }
     }

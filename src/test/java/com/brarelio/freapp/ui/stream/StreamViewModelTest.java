@@ -84,7 +84,11 @@ public class StreamViewModelTest {
         assertEquals(1, none.size());
         assertTrue(none.get(0) instanceof InviteFriendsStreamWorldItem);
 
+        // a sign-up takes the badge out of the stream already shown, where it stands second
+        viewModel.getModel().getItems().addAll(eight);
         viewModel.initBadges(false);
+        assertFalse(viewModel.getModel().getItems().contains(eight.get(1)));
+        assertEquals(9, viewModel.getModel().getItems().size());
         List<StreamWorldItem> three = worldItems(3);
         viewModel.addExtraItems(three);
         assertEquals(4, three.size());
