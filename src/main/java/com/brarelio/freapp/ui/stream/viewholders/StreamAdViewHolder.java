@@ -77,6 +77,7 @@ public class StreamAdViewHolder extends AdViewHolder<Object, Object> {
 		icon.setImageResource(R.drawable.ic_image_default);
 		text.setText(R.string.loading);
 		callToAction.setVisibility(View.GONE);
+		progress.setVisibility(View.VISIBLE);
 		sponsored.setVisibility(View.VISIBLE);
 		gradient.setVisibility(View.GONE);
 		// Not every layout inflated here has a bottom section.
