@@ -89,7 +89,9 @@ public class StreamWorldItemAppOfTheDayViewHolder extends BaseBindableViewHolder
 
     private void populate(FPApp app) {
         like.popupate(app);
-        suggest.popupate(app);
+        if (suggest != null) {
+            suggest.popupate(app);
+        }
         name.setText(app.getAppName());
         String reviewStr = app.getAppShortDescription();
         // TextUtils.isEmpty treats both null and "" as missing, so the custom review start is the
