@@ -150,6 +150,7 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
         for (int i = 0; i < users.length; i++) {
             FPUser user = users[i];
             imageHelper.loadUserIconNoStroke(user.getImage(), images[i]);
+            images[i].setVisibility(View.VISIBLE);
             // A final copy of i is needed because the listener captures the index.
             final int index = i;
             images[i].setOnClickListener(new View.OnClickListener() {
@@ -200,8 +201,8 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
         // density 3 = 90, size 300 gives (1080 - 90 - 300) / 2 = 345.
         int middleScreen = (screenWidth - Dips.toPixelsInt(30)- size) / 2;
 
-        // Detail images are built only on the first expansion and reused after that.
-        if (detailImages == null) {
+        // Detail images are built on the first expansion and reused while the user count matches.
+        if (detailImages == null || detailImages.length != users.length) {
             createDetailImages(item, size, padding, middleScreen);
         }
         for (int i = 0; i < users.length; i++) {
@@ -272,6 +273,11 @@ public class TopUsersStreamViewHolder extends BaseBindableViewHolder<StreamTopUs
         // The same offset is used on both sides so that the first and the last user can both be
         // snapped to the centre.
         internalWrapper.setPadding(marginStart, 0, marginStart, 0);
+        if (detailImages != null) {
+            for (ImageView old : detailImages) {
+                internalWrapper.removeView(old);
+            }
+        }
         detailImages = new ImageView[users.length];
         for (int i = 0; i < users.length; i++) {
             detailImages[i] = new ImageView(activity);
