@@ -310,6 +310,7 @@ public class SuggestFragment extends BusFragment {
     final void onAppsLoaded(List<ShareApp> loadedApps) {
         shareApps = loadedApps;
         LinearLayout internalWrapper = horizontalScrollView.getInternalWrapper();
+        internalWrapper.removeAllViews();
         // side padding lets the first and last items reach the center
         AnimatorUtils.executeWhenMeasured(horizontalScrollView, () -> {
             // E.g. a 1080 px scroll view with 200 px items gets 440 px on each side, so the first
