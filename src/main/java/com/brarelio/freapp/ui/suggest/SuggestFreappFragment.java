@@ -252,8 +252,10 @@ public class SuggestFreappFragment extends SignUpBaseFragment<SignUpSuggestPrese
 
     private void onAppsLoaded(List<ShareApp> shareApps){
         this.shareApps = shareApps;
+        position = 0;
 
         LinearLayout internalWrapper = horizontalScrollView.getInternalWrapper();
+        internalWrapper.removeAllViews();
         AnimatorUtils.executeWhenMeasured(horizontalScrollView, ()->{
             // Side padding lets the first and last items reach the center. With a width of 1080
             // and items 300 wide, each side gets 390. It runs after measurement because the width
