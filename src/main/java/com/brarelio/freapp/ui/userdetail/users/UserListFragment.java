@@ -31,6 +31,7 @@ public class UserListFragment extends ViewModelFragment<UserListViewModel> {
 
     protected ImageHelper imageHelper;
     private UserLoginManager userLoginManager;
+    private Observable.OnPropertyChangedCallback loadingCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,12 +82,13 @@ public class UserListFragment extends ViewModelFragment<UserListViewModel> {
         SuggestedUserViewPresenter suggestedUsers = new SuggestedUserViewPresenter(BaseApplication.getComponent(this).getDaggerActionExecutor(), imageHelper);
         suggestedUsers.init(builder.binding.fallbackLayout.getRoot());
         suggestedUsers.show();
-        viewModel.isLoading().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 suggestedUsers.bindFollowersFaultBack(((UserListModel) viewModel.getModel()).getFallbackUsers());
             }
-        });
+        };
+        viewModel.isLoading().addOnPropertyChangedCallback(loadingCallback);
 
         ((UserListModel) viewModel.getModel()).listChanged
                 .subscribeToQueue(new Action0() {
@@ -100,5 +102,14 @@ public class UserListFragment extends ViewModelFragment<UserListViewModel> {
                     }
                 });
         return builder.getView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingCallback != null) {
+            viewModel.isLoading().removeOnPropertyChangedCallback(loadingCallback);
+            loadingCallback = null;
+        }
+        super.onDestroyView();
     }
 }
