@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.animation.AlphaAnimation;
@@ -200,6 +201,11 @@ public class ImageHelper {
                             blurredBackgroundAfter.startAnimation(alphaAnimation);
                         }, 500L);
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(final Exception e, final Drawable errorDrawable) {
+                        holder.stopLoading();
                     }
                 });
     }
