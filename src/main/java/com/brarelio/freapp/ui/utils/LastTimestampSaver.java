@@ -29,11 +29,11 @@ public class LastTimestampSaver {
     }
 
     /**
-     * Saves the largest of the in-memory value and the non-null item timestamps. For example, 100
-     * with items 50, null, 150 saves 150.
+     * Saves the largest of the in-memory value, the stored value and the non-null item timestamps,
+     * so the stored value never moves back. For example, 100 with items 50, null, 150 saves 150.
      */
     public <T> void saveValue(List<? extends T> list, Func1<T, Long> getTimestamp) {
-        long maxTimestamp = this.lastTimestamp;
+        long maxTimestamp = Math.max(this.lastTimestamp, saver.get());
         lastTimestamp = saver.get();
         for (T item : list) {
             final Long timestamp = getTimestamp.call(item);
