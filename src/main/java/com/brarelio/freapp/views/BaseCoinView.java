@@ -98,6 +98,7 @@ public abstract class BaseCoinView extends RelativeLayout implements View.OnClic
             @Override
             public void onAnimationEnd(Animation animation) {
                 executingAnimationRunning = false;
+                setEnabled(true);
             }
         });
         startAnimation(animation);
