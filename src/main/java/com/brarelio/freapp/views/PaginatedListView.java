@@ -91,7 +91,7 @@ public class PaginatedListView extends SwipeRefreshLayout {
         // Added here, before any setAdapter call, because older ListView versions accept footers
         // only before the adapter is set.
         listView.addFooterView(loadingFooterLayout);
-        listView.setSelector(new ColorDrawable(android.R.color.transparent));
+        listView.setSelector(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         listView.setFastScrollEnabled(false);
         listView.setVerticalFadingEdgeEnabled(false);
         setColorScheme(R.color.greenFreapp,
@@ -130,6 +130,9 @@ public class PaginatedListView extends SwipeRefreshLayout {
         this.lastPage = lastPage;
         setRefreshing(false);
         loadingFooter.setVisibility(GONE);
+        if (errorFooter != null) {
+            errorFooter.setVisibility(GONE);
+        }
     }
 
     public void setPullToRefreshListener(RefreshListener listener) {
