@@ -236,7 +236,7 @@ public class DailyWidgetIntentService extends IntentService {
         if (app != null) {
             intent.putExtra("app", app);
         }
-        return PendingIntent.getActivity(getApplicationContext(), code, intent, 0);
+        return PendingIntent.getActivity(getApplicationContext(), code, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     // Resize layout the best way
