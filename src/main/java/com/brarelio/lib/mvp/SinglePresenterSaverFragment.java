@@ -28,6 +28,7 @@ public class SinglePresenterSaverFragment extends Fragment {
         if (fragment == null) {
             fragment = new SinglePresenterSaverFragment();
             fragmentManager.beginTransaction().add(fragment, tag).commit();
+            fragmentManager.executePendingTransactions();
         }
         return fragment;
     }
