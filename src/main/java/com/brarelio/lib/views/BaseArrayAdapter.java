@@ -47,7 +47,7 @@ public abstract class BaseArrayAdapter<T> extends BaseAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
