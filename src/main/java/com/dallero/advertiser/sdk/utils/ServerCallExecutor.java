@@ -43,8 +43,9 @@ public class ServerCallExecutor {
         int attempts = 1;
         HttpResponse httpResp = null;
         while (attempts <= attemptsMax) {
+            DefaultHttpClient httpClient = new DefaultHttpClient();
             try {
-                httpResp = new DefaultHttpClient().execute(new HttpGet(data));
+                httpResp = httpClient.execute(new HttpGet(data));
                 // Any HTTP response ends the loop, even a non-200 one. Only exceptions are
                 // retried.
                 if (httpResp.getStatusLine().getStatusCode() == 200) {
@@ -68,7 +69,12 @@ public class ServerCallExecutor {
                 // totalling 511 times the first delay: about 17 to 26 minutes on the calling
                 // thread.
                 delay = backoff(delay);
+                if (Thread.currentThread().isInterrupted()) {
+                    return -1;
+                }
                 attempts += 1;
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
         }
 
@@ -76,13 +82,13 @@ public class ServerCallExecutor {
     }
 
     /**
-     * Returns double the given delay. An interrupt ends the sleep early and is not re-raised.
+     * Returns double the given delay. An interrupt ends the sleep early and the interrupt flag is restored.
      */
     private static long backoff(long delayMillis) {
         try {
             Thread.sleep(delayMillis);
         } catch (InterruptedException ex) {
-            // Ignore spurious interruption
+            Thread.currentThread().interrupt();
         }
         return 2 * delayMillis;
     }
