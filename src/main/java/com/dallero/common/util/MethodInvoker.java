@@ -14,7 +14,7 @@ public class MethodInvoker {
     private List<Class<?>> paramTypes;
     private List<Object> args;
     private Class<?> targetClass;
-    private boolean accessible;
+    private boolean accessible = true;
     private boolean staticInvocation;
 
     public MethodInvoker(Object targetObject, String targetMethodName) {
