@@ -173,6 +173,9 @@ public class InstalAdView extends FrameLayout implements MraidView.MraidListener
 
         // Null or empty HTML counts as a load failure, and no view is created.
         if (!TextUtils.isEmpty(html)) {
+            if (mraidView != null && !mraidView.isDestroyed()) {
+                mraidView.destroy();
+            }
             mraidView = MraidView.create(getContext(), adViewController.adConfiguration);
             mraidView.loadHtmlData(html);
             mraidView.setMraidListener(this);
