@@ -29,7 +29,7 @@ class MraidActivity$3 extends MraidView.BaseMraidListener {
     public final void onOpen() {
         final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.getListener(activity.broadcastIdentifier);
         if (customEventInterstitialListener != null) {
-            customEventInterstitialListener.onInterstitialShown();
+            customEventInterstitialListener.onInterstitialClicked();
         }
     }
 
