@@ -85,7 +85,7 @@ public class MraidActivity extends BaseInterstitialActivity {
         super.onCreate(savedInstanceState);
         final CustomEventInterstitialListener customEventInterstitialListener = EventForwardingManager.getListener(broadcastIdentifier);
         if (customEventInterstitialListener != null) {
-            customEventInterstitialListener.onInterstitialClicked();
+            customEventInterstitialListener.onInterstitialShown();
         }
 
         // Enable hardware acceleration on ICS+
