@@ -18,6 +18,7 @@ public abstract class AdAdapter<R, E> extends BaseAdapter {
     private AdStrategy adStrategy;
     private AdViewHolderFactory<R, E>[] adViewHolderFactory;
     private SparseArray<AdResponseWrapper<R>> adResponseWrappers;
+    private DataSetObserver wrappedObserver;
 
     public AdAdapter(Context context, BaseAdapter wrappedAdapter, AdStrategy adStrategy, AdViewHolderFactory<R, E>[] viewHolderFactories) {
         this.context = context;
@@ -26,7 +27,7 @@ public abstract class AdAdapter<R, E> extends BaseAdapter {
         this.adViewHolderFactory = viewHolderFactories;
         // Forwards the wrapped adapter's changes so this adapter's counts and positions are
         // recomputed.
-        this.wrappedAdapter.registerDataSetObserver(new DataSetObserver() {
+        this.wrappedObserver = new DataSetObserver() {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
@@ -36,7 +37,8 @@ public abstract class AdAdapter<R, E> extends BaseAdapter {
             public void onInvalidated() {
                 notifyDataSetInvalidated();
             }
-        });
+        };
+        this.wrappedAdapter.registerDataSetObserver(this.wrappedObserver);
         this.adResponseWrappers = new SparseArray<AdResponseWrapper<R>>(adStrategy.getAdCount(wrappedAdapter));
     }
 
@@ -152,5 +154,9 @@ public abstract class AdAdapter<R, E> extends BaseAdapter {
     }
 
     public void destroy() {
+        if (this.wrappedObserver != null) {
+            this.wrappedAdapter.unregisterDataSetObserver(this.wrappedObserver);
+            this.wrappedObserver = null;
+        }
     }
 }
