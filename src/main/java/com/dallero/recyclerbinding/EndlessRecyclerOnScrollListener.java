@@ -30,6 +30,11 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         totalItemCount = layoutManager.getItemCount();
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
+        if (totalItemCount < previousTotal) {
+            previousTotal = 0;
+            loading = true;
+        }
+
         if (loading && (totalItemCount > previousTotal)) {
             loading = false;
             previousTotal = totalItemCount;
