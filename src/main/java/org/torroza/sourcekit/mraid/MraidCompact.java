@@ -80,7 +80,11 @@ public class MraidCompact implements MRAIDInterstitialListener, MRAIDNativeFeatu
         // log.
         String[] supportedFeatures = new String[]{"calendar", "inlineVideo", "sms", "storePicture", "tel"};
         // This object serves as both the interstitial listener and the native-feature listener.
-        MRAIDInterstitial interstitial = new MRAIDInterstitial(contextRef.get(), baseUrl, html, supportedFeatures, this, this);
+        Context context = contextRef.get();
+        if (context == null) {
+            return null;
+        }
+        MRAIDInterstitial interstitial = new MRAIDInterstitial(context, baseUrl, html, supportedFeatures, this, this);
         return interstitial;
     }
 
