@@ -1,7 +1,6 @@
 package com.brarelio.freapp.facebook;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -166,12 +165,7 @@ public class FacebookActionExecutorImpl implements FacebookActionExecutor {
                 .setMedia(Lists.newArrayList(media))
                 .build();
         shareDialog.registerCallback(
-                new CallbackManager() {
-                    @Override
-                    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-                        return false;
-                    }
-                },
+                CallbackManager.Factory.create(),
                 new FacebookCallback<Sharer.Result>() {
                     @Override
                     public void onSuccess(Sharer.Result result) {
