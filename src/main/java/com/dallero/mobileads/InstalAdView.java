@@ -59,7 +59,7 @@ public class InstalAdView extends FrameLayout implements MraidView.MraidListener
 
         // Registered on every construction. destroy() must run to unregister it, or the context
         // keeps holding this view.
-        screenStateReceiver = new InstalAdView$1(this);
+        screenStateReceiver = new ScreenStateReceiver(this);
 
         final IntentFilter intentFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         intentFilter.addAction(Intent.ACTION_USER_PRESENT);
@@ -259,4 +259,31 @@ public class InstalAdView extends FrameLayout implements MraidView.MraidListener
         return adViewController;
     }
 
+    static class ScreenStateReceiver extends BroadcastReceiver {
+
+        final InstalAdView adView;
+
+        ScreenStateReceiver(final InstalAdView adView) {
+            super();
+            this.adView = adView;
+        }
+
+
+
+        @Override
+        public void onReceive(final Context context, final Intent intent) {
+            // Screen events are ignored while the window is hidden, so unlocking never resumes refresh
+            // for a hidden ad.
+            if (adView.adVisible && intent != null) {
+                final String action = intent.getAction();
+                // Refresh resumes on unlock (USER_PRESENT), not when the screen merely turns on.
+                if (Intent.ACTION_USER_PRESENT.equals(action)) {
+                    adView.setAdVisibility(true);
+                } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
+                    adView.setAdVisibility(false);
+                }
+            }
+        }
+
+    }
 }
