@@ -203,7 +203,7 @@ public class InstalledAppActionsDialog extends FreappDialogFragment {
 		// The details are a separate AlertDialog, so they stay on screen after this fragment
 		// dismisses itself.
 		final AlertDialog dialog = new AlertDialog.Builder(getActivity())
-				.setTitle(getString(2131230797))
+				.setTitle(getString(R.string.Details))
 				.setNeutralButton(R.string.ok, null)
 				.setMessage(Html.fromHtml(buffer.toString())).create();
 		dialog.show();

@@ -192,7 +192,7 @@ public class SuggestFragment extends BusFragment {
         if (loginDetector.isLoginChanged() || shareApps == null) {
             loginDetector.updateLoginInfo();
             startLoading();
-            executeInBackground(shareAppsManager.getShareAppsObservable(true, 2131231075, 2131231072), this::onAppsLoaded);
+            executeInBackground(shareAppsManager.getShareAppsObservable(true, R.string.suggest_promoted_title, R.string.suggest_promoted_body), this::onAppsLoaded);
         }
     }
 
@@ -272,7 +272,7 @@ public class SuggestFragment extends BusFragment {
 
     private void showExecutedMessage() {
         subtitleExecuted.setVisibility(View.VISIBLE);
-        subtitleExecuted.setText(getString(2131231067));
+        subtitleExecuted.setText(getString(R.string.suggest_app_with_another_app_not_sponsored));
         subtitle.setVisibility(View.GONE);
 
     }
@@ -283,7 +283,7 @@ public class SuggestFragment extends BusFragment {
     }
 
     final void suggestOnFreapp() {
-        startLoading(2131230997);
+        startLoading(R.string.executing_request);
         // Only a ManagedIOException stops the loading indicator here; the handler returns whether
         // the error was one.
         executeInBackground(suggestAppExecutor.suggestApp(getActivity(), app, (EventSource) getArguments().getParcelable("eventSource")).flatMap((response) -> getSuggestionValue()), (msg) -> {

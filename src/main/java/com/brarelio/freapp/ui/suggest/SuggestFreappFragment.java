@@ -199,7 +199,7 @@ public class SuggestFreappFragment extends SignUpBaseFragment<SignUpSuggestPrese
         if(loginDetector.isLoginChanged() || shareApps==null) {
             loginDetector.updateLoginInfo();
             startLoading();
-            executeInBackground(shareAppsManager.getShareAppsObservable(false, 2131231075,  2131231069), this::onAppsLoaded);
+            executeInBackground(shareAppsManager.getShareAppsObservable(false, R.string.suggest_promoted_title,  R.string.suggest_freapp_body), this::onAppsLoaded);
         }
     }
 
