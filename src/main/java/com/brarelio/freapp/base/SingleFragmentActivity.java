@@ -151,7 +151,7 @@ public class SingleFragmentActivity extends FreappBaseActivity {
 	 */
 	private void loadActionBarIcon(String iconUrl, int placeholder, boolean cropCircle) {
 		int size = getResources().getDimensionPixelSize(R.dimen.toolbar_icon_size);
-		BitmapPool bitmapPool = Glide.get((Context) this).getBitmapPool();
+		BitmapPool bitmapPool = Glide.get(this).getBitmapPool();
 		new ImageHelper(this).loadIcon(iconUrl, new SimpleTarget<Bitmap>(size, size) {
 			@Override
 			public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {

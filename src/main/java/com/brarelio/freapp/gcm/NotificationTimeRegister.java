@@ -31,8 +31,7 @@ public class NotificationTimeRegister {
 
     public long getLastCall(NotificationType type) {
         timePrefsSaver.init(getKey(type));
-        long result = timePrefsSaver.get();
-        return result;
+        return timePrefsSaver.get();
     }
 
 

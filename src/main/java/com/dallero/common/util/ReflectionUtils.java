@@ -29,8 +29,7 @@ public class ReflectionUtils {
             }
 
             try {
-                Method method = targetClass.getDeclaredMethod(methodName, paramTypes);
-                return method;
+                return targetClass.getDeclaredMethod(methodName, paramTypes);
             } catch (NoSuchMethodException e) {
                 targetClass = targetClass.getSuperclass();
             }

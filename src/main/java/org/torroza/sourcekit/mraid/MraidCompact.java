@@ -84,8 +84,7 @@ public class MraidCompact implements MRAIDInterstitialListener, MRAIDNativeFeatu
         if (context == null) {
             return null;
         }
-        MRAIDInterstitial interstitial = new MRAIDInterstitial(context, baseUrl, html, supportedFeatures, this, this);
-        return interstitial;
+        return new MRAIDInterstitial(context, baseUrl, html, supportedFeatures, this, this);
     }
 
     @Override

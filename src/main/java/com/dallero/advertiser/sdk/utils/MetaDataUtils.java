@@ -50,8 +50,7 @@ public class MetaDataUtils {
 	private static Bundle loadMetaData(Context context) throws PackageManager.NameNotFoundException {
 		PackageManager pm = context.getPackageManager();
 		ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-		Bundle metaData = appInfo.metaData;
-		return metaData;
+		return appInfo.metaData;
 	}
 
 	public static String getApiKey(Context context, Logger logger) {
