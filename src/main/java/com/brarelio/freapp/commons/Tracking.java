@@ -77,13 +77,13 @@ public class Tracking {
 
     /**
      * Invoke tracking URL
-     * @param strings the url to call
+     * @param trackingUrl the url to call
      * @return true if the call failed
      */
-    static boolean callTrackingUrl(String strings) {
+    static boolean callTrackingUrl(String trackingUrl) {
         try {
             // Opening the input stream is what sends the request; the body is never read.
-            URL url = new URL(strings);
+            URL url = new URL(trackingUrl);
             URLConnection urlConnection = url.openConnection();
             try {
                 urlConnection.getInputStream().close();
@@ -94,10 +94,10 @@ public class Tracking {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(TAG, "Tracking callback FAIL: " + strings, e);
+            Log.e(TAG, "Tracking callback FAIL: " + trackingUrl, e);
             return true;
         }
-        Log.v(TAG, "Tracking callback OK: " + strings);
+        Log.v(TAG, "Tracking callback OK: " + trackingUrl);
         return false;
     }
 

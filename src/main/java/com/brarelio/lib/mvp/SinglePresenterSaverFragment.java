@@ -21,9 +21,9 @@ public class SinglePresenterSaverFragment extends Fragment {
         getPresenterSaverFragment(fragmentManager, tag).presenter = presenter;
     }
 
-    private static SinglePresenterSaverFragment getPresenterSaverFragment(FragmentManager fragmentManager, String tag1) {
+    private static SinglePresenterSaverFragment getPresenterSaverFragment(FragmentManager fragmentManager, String presenterTag) {
         // The prefix keeps these tags apart from other fragments in the same manager.
-        String tag = "SinglePresenterSaverFragment_" + tag1;
+        String tag = "SinglePresenterSaverFragment_" + presenterTag;
         SinglePresenterSaverFragment fragment = (SinglePresenterSaverFragment) fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new SinglePresenterSaverFragment();
