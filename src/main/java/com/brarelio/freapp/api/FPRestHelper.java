@@ -77,17 +77,7 @@ public class FPRestHelper
 			int respCode = connection.getResponseCode();
 			if (respCode != HttpURLConnection.HTTP_OK)
 			{
-				InputStream errorStream = connection.getErrorStream();
-				String message;
-				try
-				{
-					message = parseManagedIOExceptionMessage(errorStream);
-				}
-				finally
-				{
-					if (errorStream != null)
-						errorStream.close();
-				}
+				String message = parseManagedIOExceptionMessage(connection.getErrorStream());
 				if (message != null)
 					throw new ManagedIOException(message);
 				else
