@@ -455,13 +455,12 @@ public class HomeContainerActivity extends FreappMvpActivity<HomePresenter,HomeM
             Log.v(TAG, notType);
             // A type string that matches no NotificationType constant name is treated as an
             // unhandled type.
-            NotificationType parsedType = null;
+            NotificationType nt = null;
             try {
-                parsedType = NotificationType.valueOf(notType);
+                nt = NotificationType.valueOf(notType);
             } catch (IllegalArgumentException e) {
                 Log.w(TAG, "Unknown notification type: " + notType);
             }
-            final NotificationType nt = parsedType;
 
 
             if (nt == NotificationType.weekly) {
