@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brarelio.freapp.InstalledApps;
 import com.brarelio.freapp.MenuTaps;
 import com.brarelio.freapp.R;
 import com.brarelio.freapp.TestBackend;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -225,6 +227,21 @@ public class UserPagesTest {
         await(() -> unthankedSuggestions() == unthanked - 1);
         // the thanked row is covered by its overlay, offering to try the app
         await(() -> texts(activity).contains(activity.getString(R.string.try_now)));
+    }
+
+    @Test
+    public void thankingASuggestionOfAnInstalledAppOffersToSuggestIt() throws Exception {
+        for (Suggestion suggestion : network.downloadMySuggestions(0).toBlocking().single().getSuggestions()) {
+            String appId = suggestion.getApp().getAppId();
+            InstalledApps.install(RuntimeEnvironment.getApplication(), File.createTempFile(appId, ".apk"), appId, appId, 1, 0, 0);
+        }
+        Activity activity = open(navigator::openMySuggestions);
+        await(() -> texts(activity).contains(activity.getString(R.string.thank_user)));
+
+        click(activity, activity.getString(R.string.thank_user), ThankView.class);
+        await(() -> texts(activity).contains(activity.getString(R.string.suggest_now)));
+        click(activity, activity.getString(R.string.suggest_now), View.class);
+        assertEquals(SingleFragmentActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private int unthankedSuggestions() {

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import com.brarelio.freapp.api.model.FPApp;
 import com.brarelio.freapp.api.model.Suggestion;
+import com.brarelio.freapp.base.BaseApplication;
 import com.brarelio.freapp.commons.EventSource;
 import com.brarelio.freapp.views.EndAnimationListener;
 import com.brarelio.freapp_android_core.BR;
@@ -96,6 +97,7 @@ public class SuggestionViewHolder extends BaseBindableViewHolder<SuggestionRowBi
     private void populateOverlayData(FPApp app) {
         // Installed apps get the suggest styling. Others get the install styling, showing the
         // price.
+        appInstalled = BaseApplication.getComponent(itemView.getContext()).getAppManager().isAppInstalled(app);
         if (appInstalled) {
             binding.overlay.setBackgroundResource(R.drawable.bg_thanked_suggest);
             binding.overlayLeftText.setText(R.string.suggest_now);
