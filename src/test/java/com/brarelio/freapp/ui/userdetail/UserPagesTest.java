@@ -151,10 +151,8 @@ public class UserPagesTest {
     @Test
     public void aUserPageShowsTheUserHisAppsAndCounts() throws Exception {
         Activity activity = open(a -> navigator.openUserDetail(a, new FPUser("102", null, null)));
-        await(() -> texts(activity).contains("Bruno Costa"));
-
-        List<String> texts = texts(activity);
-        assertTrue(texts.containsAll(asList("APPS", "PEOPLE", "SUGGESTIONS", "Lumen Camera", "Grain Filters", "Quill Notes")));
+        // the header and each list answer separately
+        await(() -> texts(activity).containsAll(asList("Bruno Costa", "APPS", "PEOPLE", "SUGGESTIONS", "Lumen Camera", "Grain Filters", "Quill Notes")));
         assertEquals("2", countBefore(activity, "followers"));
         assertEquals("2", countBefore(activity, "following"));
     }
