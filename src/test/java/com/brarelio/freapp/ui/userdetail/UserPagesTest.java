@@ -32,7 +32,9 @@ import com.brarelio.freapp.views.ThankView;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -53,6 +54,8 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
     private static BackendServer server;
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     private ApplicationComponent component;
     private RetrofitNetworkHelper network;
@@ -231,7 +234,7 @@ public class UserPagesTest {
     public void thankingASuggestionOfAnInstalledAppOffersToSuggestIt() throws Exception {
         for (Suggestion suggestion : network.downloadMySuggestions(0).toBlocking().single().getSuggestions()) {
             String appId = suggestion.getApp().getAppId();
-            InstalledApps.install(RuntimeEnvironment.getApplication(), File.createTempFile(appId, ".apk"), appId, appId, 1, 0, 0);
+            InstalledApps.install(RuntimeEnvironment.getApplication(), folder.newFile(appId + ".apk"), appId, appId, 1, 0, 0);
         }
         Activity activity = open(navigator::openMySuggestions);
         await(() -> texts(activity).contains(activity.getString(R.string.thank_user)));
